@@ -1,0 +1,24 @@
+package mx.gob.dravotra.siat.cobranza.negocio.geograficos.dao.sql;
+
+public interface ColoniaNegocioSQL {
+
+	/**
+	 * Every query selects the columns ColoniaNegocioMapper reads by name. The list queries hide
+	 * the 'OTRA NO ESPECIFICADA EN EL CATALOGO' row and sort by name. The by-id query does not
+	 * hide it.
+	 */
+	public static final String COLONIAS_CP_SQL = "SELECT COL.IDCOLONIA, COL.CLAVECOLONIA, "
+			+ "COL.CLAVEENTIDADFED, COL.IDMUNICIPIO, COL.COLONIA, "
+			+ "COL.CODIGOPOSTAL, COL.IDASENTAMIENTO "
+			+ " FROM RFCC_COLONIA COL "
+			+ "WHERE COL.CODIGOPOSTAL = ? AND COL.COLONIA != 'OTRA NO ESPECIFICADA EN EL CATALOGO' ORDER BY COLONIA";
+	public static final String COLONIAS_MUNI_SQL = "SELECT COL.IDCOLONIA, COL.CLAVECOLONIA, "
+			+ "COL.CLAVEENTIDADFED, COL.IDMUNICIPIO, COL.COLONIA, "
+			+ "COL.CODIGOPOSTAL, COL.IDASENTAMIENTO "
+			+ " \nFROM RFCC_COLONIA COL WHERE COL.IDMUNICIPIO = ? AND COL.COLONIA != 'OTRA NO ESPECIFICADA EN EL CATALOGO' ORDER BY COLONIA";
+	public static final String COLINIA_ID_SQL = "SELECT COL.IDCOLONIA, COL.CLAVECOLONIA, "
+			+ "COL.CLAVEENTIDADFED, COL.IDMUNICIPIO, COL.COLONIA, "
+			+ "COL.CODIGOPOSTAL, COL.IDASENTAMIENTO "
+			+ "\nFROM RFCC_COLONIA COL WHERE COL.IDCOLONIA = ?";
+
+}

@@ -1,0 +1,28 @@
+package mx.gob.dravotra.siat.cobranza.negocio.util.constante;
+
+/**
+ * Copies of ids held in ConstanteEstatus (27001, 27005, 27007, 50001-50003, 51001-51002,
+ * 52001-52002) and CatDetalleConstante (1125); change them together.
+ */
+public interface ConstantesSaldoManual {
+
+	
+	int tipo_Pago_Efectivo = 237; //PAGO REGISTRADO SALDO MANUAL TIPO EFECTIVO
+	int tipo_Pago_Virtual = 238; //PAGO REGISTRADO SALDO MANUAL TIPO VIRTUAL
+	long ESTATUS_SITUACION_ACTIVO = 40001L;
+	long ID_TIPO_OBJETO = 2L;
+	long ID_TIPO_REGLA = 1026L;
+	long ID_REGISTRO_PAGO_AUTOMATICO = 1125L;
+	long ID_REGISTRO_PAGO_CONFIRMADO = 1124L;
+	long ID_ESTATUS_SALDO_ACTIVO_NOVISIBLE = 27007l;
+	long ID_ESTATUS_SALDO_ACTIVO_VISIBLE = 27001l;
+	long ID_ESTATUS_SALDO_BAJA = 27005l;	
+	long ID_PAGO_REGISTRADO = 50001;
+	long ID_PAGO_NO_APLICADO = 50002;
+	long ID_PAGO_APLICADO = 50003;
+	long ID_PAGORESOL_NO_APLICADO = 52001;
+	long ID_PAGORESOL_APLICADO = 52002;
+	long ID_SALDOPAGO_ALTA=51001L;
+	long ID_SALDOPAGO_BAJA=51002L;
+	
+}
