@@ -120,6 +120,19 @@ public class Objeto implements Serializable {
 	 */
 	private int estatus;
 	
+	public Objeto() {
+	}
+
+	/**
+	 * Crea el objeto o expediente con su identificador y su tipo.
+	 * @param idObjeto identificador del objeto o expediente.
+	 * @param idTipoObjeto n&uacute;mero de tipo de objeto.
+	 */
+	public Objeto(Long idObjeto, int idTipoObjeto) {
+		this.idObjeto = idObjeto;
+		this.idTipoObjeto = idTipoObjeto;
+	}
+
 	public void setIdObjeto(Long idObjeto) {
 		this.idObjeto = idObjeto;
 	}

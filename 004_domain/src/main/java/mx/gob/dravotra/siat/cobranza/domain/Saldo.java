@@ -36,12 +36,16 @@ public class Saldo implements Serializable, Cloneable {
 	private BigDecimal       	importeDeterminado;
 	/** Importe del saldo despues de aplicar los pagos */
 	private BigDecimal       	importeDespuesDePago;
+	/** Importe del saldo al leerlo, antes de aplicar pagos o descuentos */
+	private BigDecimal       	importeInicial;
 	/** Identificador de la tabla MULTA_DESCRIPCION*/
 	private Long                idMultaDesc;
 	/** Objeto que representa a una descripcion de una multa */
 	private MultaDesc           multaDesc;
 	/** Identificador del estatus de acuerdo a la tabla COBZ.ESTATUS*/
 	private Long 				idEstatus;
+	/** Identificador del estatus que tenía el saldo al leerlo */
+	private Long 				idEstatusAnterior;
 	/** Determina si el saldo fué generado por SIAT (true)  por COBRANZA (false) */
 	private Boolean 			esSiat;
 	/** Folio MTVO cuando el saldo fué generado por un SIAT */
@@ -398,6 +402,22 @@ public class Saldo implements Serializable, Cloneable {
 
 	public SaldoPago getSaldoPagoSimulacion() {
 		return saldoPagoSimulacion;
+	}
+
+	public BigDecimal getImporteInicial() {
+		return importeInicial;
+	}
+
+	public void setImporteInicial(BigDecimal importeInicial) {
+		this.importeInicial = importeInicial;
+	}
+
+	public Long getIdEstatusAnterior() {
+		return idEstatusAnterior;
+	}
+
+	public void setIdEstatusAnterior(Long idEstatusAnterior) {
+		this.idEstatusAnterior = idEstatusAnterior;
 	}
 
 }

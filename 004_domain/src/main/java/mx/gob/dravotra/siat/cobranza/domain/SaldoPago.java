@@ -16,6 +16,8 @@ public class SaldoPago implements Serializable{
 	/** El importe pagado por el pago */
 	private BigDecimal importePagado;
 	private Long idEstatus;
+	/** El estatus del saldo al que se aplica el pago */
+	private Long idEstatusSaldo;
 	
 	private SaldoPagoAczn saldoPagoAczn;
 	
@@ -84,6 +86,14 @@ public class SaldoPago implements Serializable{
 
 	public Long getIdEstatus() {
 		return idEstatus;
+	}
+
+	public void setIdEstatusSaldo(Long idEstatusSaldo) {
+		this.idEstatusSaldo = idEstatusSaldo;
+	}
+
+	public Long getIdEstatusSaldo() {
+		return idEstatusSaldo;
 	}
 
 	public void setSaldoPagoAczn(SaldoPagoAczn saldoPagoAczn) {
