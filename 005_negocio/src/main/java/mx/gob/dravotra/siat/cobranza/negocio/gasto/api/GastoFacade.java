@@ -43,6 +43,8 @@ public interface GastoFacade {
 
 	public List<GastoTipo> consultaGastoTipo() throws FacadeNegocioException;
 
+	public Date consultaFechaMinima(GastoTipo gastoTipo) throws FacadeNegocioException;
+
 	public void agregarGasto(GastoDTO gastoDTO) throws FacadeNegocioException;
 
 	public void eliminarGasto(GastoDTO gastoDTO) throws FacadeNegocioException;

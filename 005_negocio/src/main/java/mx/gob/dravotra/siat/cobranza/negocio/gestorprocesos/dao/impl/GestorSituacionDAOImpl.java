@@ -441,7 +441,6 @@ public class GestorSituacionDAOImpl extends GestorProcesosNegocioSuperDAO implem
 			log.debug("Se activaron " + registros + " situaciones para la resolucion del saldo " + idSaldo);
 	}
 
-	@Override
 	public final void setDataSource(DataSource dataSource) {
 		this.namedParameterJdbcTemplate = new NamedParameterJdbcTemplate(dataSource);
 		jdbcTemplate = new JdbcTemplate(dataSource);
