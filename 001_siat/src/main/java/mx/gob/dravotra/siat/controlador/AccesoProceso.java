@@ -116,9 +116,11 @@ public final class AccesoProceso {
 			}
 			log.info("Procesos:" + usuarioAcceso.getProcesos());
 			// The cast expects getProcesos to return a HashMap; any other Map type throws
-			// ClassCastException, which the catch below turns into SessionRolNullException.
+			// ClassCastException, which the last catch below turns into SessionRolNullException.
 			HashMap<Integer,String> map = (HashMap<Integer,String>)usuarioAcceso.getProcesos();
 			acceso = obtieneAcceso(map,identificador);
+		} catch (AccesoDenegadoException e) {
+			throw e;
 		} catch (Exception e) {
 			log.info("No se ha encontrado los roles en la session "+e.getMessage());
 			throw new SessionRolNullException("No se ha encontrado los roles en la session ",e);
@@ -197,6 +199,10 @@ public final class AccesoProceso {
 			if(!acceso){
 				throw new AccesoDenegadoFielException("");
 			}
+		} catch (AccesoDenegadoException e) {
+			throw e;
+		} catch (AccesoDenegadoFielException e) {
+			throw e;
 		} catch (Exception e) {
 			log.info("No se ha encontrado los roles ni el usuario en la session "+e.getMessage());
 			throw new SessionRolNullException("No se ha encontrado los roles ni el usuario en la session ",e);

@@ -37,8 +37,8 @@ public class ArbolServicioImpl implements ArbolServicio {
 	private IArbolDAO iArbolDAO;
 		
 	/**
-	 * Key used by setArbolCache. MenuCacheServiceImpl reads the same cache name with the key
-	 * "menuKeyCACHE".
+	 * Key used by setArbolCache. MenuCacheServiceImpl reads the list from the same cache name and
+	 * key.
 	 */
 	private String keyCache = "arbolKeyCACHE";
 	

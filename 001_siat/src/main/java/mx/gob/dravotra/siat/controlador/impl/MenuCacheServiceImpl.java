@@ -26,7 +26,7 @@ public class MenuCacheServiceImpl implements MenuCacheService {
 	private ArbolServicio arbolservicioImp;
 	
 	/** key **/
-	private String keyCache = "menuKeyCACHE";	
+	private String keyCache = "arbolKeyCACHE";	
 	/** name **/
 	private String cacheName = "arbolNameCACHE";
 
@@ -40,7 +40,7 @@ public class MenuCacheServiceImpl implements MenuCacheService {
 		Object menuObject = session.getAttribute("accesomenuModel");
 		if (menuObject==null) {
 			CacheStorageUtil cache = new CacheStorageUtil();		
-			// Same cache name as ArbolServicioImpl but a different key.
+			// The list that ArbolServicioImpl.setArbolCache puts under the same cache name and key.
 			List menuCache = cache.getListCache(cacheName,keyCache);				
 			if(menuCache==null){				
 				// On a cache miss, menu type 11 is read from the database and placed only in the

@@ -79,7 +79,7 @@ public class SegcTipoPersonaDaoImpl implements ISegcTipoPersonaDao{
 				+ " VALUES (SEQ_SIAT_TIPOPERSONA.NEXTVAL,?,?,?)" ;
 		
 		// FECHAINICIO gets the current date from the JVM clock as a java.sql.Date.
-		jdbcTemplate.update(sql,new Object[] {tipoPersona.getTipoPersona(),tipoPersona.getTipoPersona(),new Date((new java.util.Date()).getTime())});
+		jdbcTemplate.update(sql,new Object[] {tipoPersona.getTipoPersona(),tipoPersona.getDescripcion(),new Date((new java.util.Date()).getTime())});
 		
 	}
 	public void setJdbcTemplate(JdbcTemplate jdbcTemplate) {
