@@ -128,3 +128,847 @@ CREATE TABLE IF NOT EXISTS SEGB_MOVSESION (
     CCOSTO          VARCHAR2(20),
     CCOSTOOP        VARCHAR2(20)
 );
+
+-- ===== 005_negocio / 002_bajas: resolutions, balances, ICEPs, payments, statuses, agreements, situations =====
+
+-- Status catalogue: one row per status of any table (IDTABLA); IDESTATUSGRAL groups them,
+-- CONSTANTEJAVA is the name the code uses for it; a row with FECHAFIN set is retired.
+CREATE TABLE IF NOT EXISTS CBZC_ESTATUS (
+    IDESTATUS       NUMBER(18) NOT NULL PRIMARY KEY,
+    NOMBRE          VARCHAR2(200),
+    CONSTANTEJAVA   VARCHAR2(100),
+    IDESTATUSGRAL   NUMBER(18),
+    IDTABLA         NUMBER(18),
+    FECHAFIN        DATE
+);
+
+-- General statuses (the groups of CBZC_ESTATUS), named by CONSTANTEJAVA.
+CREATE TABLE IF NOT EXISTS CBZC_ESTATUSGRAL (
+    IDESTATUSGRAL   NUMBER(18) NOT NULL PRIMARY KEY,
+    CONSTANTEJAVA   VARCHAR2(100)
+);
+
+-- Motives of a resolution; ESCO marks the ones that allow a CO; CONRECARGOS says whether the
+-- origin surcharges apply.
+CREATE TABLE IF NOT EXISTS CBZC_RESOLMOTIVO (
+    IDRESOLMOTIVO   NUMBER(18) NOT NULL PRIMARY KEY,
+    NOMBRE          VARCHAR2(200),
+    DESCRIPCION     VARCHAR2(500),
+    ORDENSEC        NUMBER(10),
+    CONHONORARIOS   NUMBER(1),
+    CONRECARGOS     NUMBER(1),
+    RESPSOLIDARIA   NUMBER(1),
+    ESCO            NUMBER(1),
+    FECHAINICIO     DATE,
+    FECHAFIN        DATE
+);
+
+-- Write-off transaction types, found by their transaction key (CLAVETRANSACCION).
+CREATE TABLE IF NOT EXISTS CBZC_TRANSACBAJA (
+    IDTRANSCBAJA     NUMBER(18) NOT NULL PRIMARY KEY,
+    NOMBRE           VARCHAR2(200),
+    ORDENSEC         NUMBER(10),
+    IDSITUACION      NUMBER(18),
+    CLAVETRANSACCION NUMBER(18),
+    FECHAINICIO      DATE,
+    FECHAFIN         DATE
+);
+
+-- Situation types and the situation group each belongs to.
+CREATE TABLE IF NOT EXISTS CBZC_SITUACIONTIPO (
+    IDSITUACIONTIPO NUMBER(18) NOT NULL PRIMARY KEY,
+    IDSITUACIONGRUP NUMBER(18)
+);
+
+-- Process parameters: which situation group (IDSITUACIONGRUP1) a rule type (IDTIPOREGLA) uses.
+CREATE TABLE IF NOT EXISTS CBZA_PROCESOPARAM (
+    IDSITUACIONGRUP1 NUMBER(18),
+    IDTIPOREGLA      NUMBER(18),
+    FECHAFIN         DATE
+);
+
+-- Resolutions (determined tax debts) of a person: determining and controlling units, amounts,
+-- dates of the notification and of the CO requirement (FECREQCOB), status.
+CREATE SEQUENCE IF NOT EXISTS CBZQ_RESOLUCION;
+CREATE TABLE IF NOT EXISTS CBZT_RESOLUCION (
+    IDRESOLUCION         NUMBER(18) NOT NULL PRIMARY KEY,
+    NUMRESOLUCIONDET     VARCHAR2(100),
+    FECRESOLUCIONDET     DATE,
+    IDAUDETERMINANTE     NUMBER(18),
+    IMPORTEDET           NUMBER(18,2),
+    FECRECEPCION         DATE,
+    IDPERSONA            NUMBER(18),
+    IDDOMICILIOCOBRO     NUMBER(18),
+    CM_ID_DOMCOBRO       NUMBER(18),
+    IDFIRMATIPO          NUMBER(18),
+    IDAUCONTROLADORA     NUMBER(18),
+    FECLIMNOTIFICACION   DATE,
+    FECNOTIFICACION      DATE,
+    IDMEDIONOTIF         NUMBER(18),
+    IDESTATUS            NUMBER(18),
+    FOLIO                NUMBER(18),
+    ACTZORIGEN           NUMBER(18,2),
+    RCGOSORIGEN          NUMBER(18,2),
+    FECREQCOB            DATE,
+    IDRESOLMOTIVO        NUMBER(18),
+    IDLIMMESESRCGOS      NUMBER(18),
+    IDLIMPORCENTAJERCGOS NUMBER(18),
+    FECCAPTURA           DATE,
+    ESMIGRADO            NUMBER(1),
+    ESCARGAMASIVA        NUMBER(1),
+    ESSIR                NUMBER(1),
+    ESNOTIFSIAT          NUMBER(1),
+    RFCCAPTURA           VARCHAR2(13)
+);
+
+-- History of resolutions: a copy of the row per movement (FOLIOMOVTO).
+CREATE TABLE IF NOT EXISTS CBZH_RESOLUCION (
+    IDRESOLUCION         NUMBER(18) NOT NULL,
+    NUMRESOLUCIONDET     VARCHAR2(100),
+    FECRESOLUCIONDET     DATE,
+    IDAUDETERMINANTE     NUMBER(18),
+    IDAUCONTROLADORA     NUMBER(18),
+    IDRESOLMOTIVO        NUMBER(18),
+    IMPORTEDET           NUMBER(18,2),
+    ACTZORIGEN           NUMBER(18,2),
+    RCGOSORIGEN          NUMBER(18,2),
+    IDDOMICILIOCOBRO     NUMBER(18),
+    CM_ID_DOMCOBRO       NUMBER(18),
+    FECREQCOB            DATE,
+    FECRECEPCION         DATE,
+    FECLIMNOTIFICACION   DATE,
+    FECNOTIFICACION      DATE,
+    IDMEDIONOTIF         NUMBER(18),
+    IDLIMMESESRCGOS      NUMBER(18),
+    IDLIMPORCENTAJERCGOS NUMBER(18),
+    IDFIRMATIPO          NUMBER(18),
+    IDESTATUS            NUMBER(18),
+    FOLIOMOVTO           NUMBER(18)
+);
+
+-- Resolutions in transit to another administrative unit.
+CREATE TABLE IF NOT EXISTS CBZT_TRANSITO (
+    IDRESOLUCION    NUMBER(18) NOT NULL,
+    IDUNIDADADMVA   NUMBER(18)
+);
+
+-- ICEPs: one concept of a resolution (concept, obligation date, fiscal year, period, fine data).
+CREATE SEQUENCE IF NOT EXISTS CBZQ_ICEP;
+CREATE TABLE IF NOT EXISTS CBZT_ICEP (
+    IDICEP          NUMBER(18) NOT NULL PRIMARY KEY,
+    NUMICEP         NUMBER(18),
+    IDCONCEPTO      NUMBER(18),
+    IDRESOLUCION    NUMBER(18),
+    FECOBLIGACION   DATE,
+    EJERCICIO       NUMBER(4),
+    IDPERIODO       NUMBER(18),
+    IDESTATUS       NUMBER(18),
+    IDMULTATIPO     NUMBER(18),
+    IDMULTADSCUENTO NUMBER(18),
+    IDIMPUESTOTIPO  NUMBER(18),
+    EJERCICIOMULTA  NUMBER(4),
+    MONTODESCTO     NUMBER(18,2)
+);
+
+-- History of ICEPs: a copy of the row per movement (FOLIOMOVTO).
+CREATE TABLE IF NOT EXISTS CBZH_ICEP (
+    IDICEP          NUMBER(18) NOT NULL,
+    IDCONCEPTO      NUMBER(18),
+    FECOBLIGACION   DATE,
+    EJERCICIO       NUMBER(4),
+    IDPERIODO       NUMBER(18),
+    IDMULTATIPO     NUMBER(18),
+    MONTODESCTO     NUMBER(18,2),
+    IDMULTADSCUENTO NUMBER(18),
+    IDESTATUS       NUMBER(18),
+    FOLIOMOVTO      NUMBER(18),
+    IDIMPUESTOTIPO  NUMBER(18),
+    EJERCICIOMULTA  NUMBER(4)
+);
+
+-- Balances: the amount of one accessory (IDACCESORIO) of an ICEP; IDSALDOPADRE links a derived
+-- balance to the one it comes from; IMPORTEDET is the determined amount, IMPORTE the current one.
+CREATE SEQUENCE IF NOT EXISTS CBZQ_SALDO;
+CREATE TABLE IF NOT EXISTS CBZT_SALDO (
+    IDSALDO         NUMBER(18) NOT NULL PRIMARY KEY,
+    IDSALDOPADRE    NUMBER(18),
+    IDICEP          NUMBER(18),
+    IDACCESORIO     NUMBER(18),
+    NUMSIR          NUMBER(18),
+    IDMULTATIPO     NUMBER(18),
+    IDMULTADSCUENTO NUMBER(18),
+    IMPORTEDET      NUMBER(18,2),
+    IMPORTE         NUMBER(18,2),
+    ESSALDOMANUAL   NUMBER(1),
+    IDESTATUS       NUMBER(18)
+);
+-- The given SQL also names the balances table with its owner's schema.
+CREATE SCHEMA IF NOT EXISTS SIAT_CBZ_ADMIN;
+CREATE SYNONYM IF NOT EXISTS SIAT_CBZ_ADMIN.CBZT_SALDO FOR PUBLIC.CBZT_SALDO;
+
+-- History of balances: a copy of the row per movement (FOLIOMOVTO).
+CREATE TABLE IF NOT EXISTS CBZH_SALDO (
+    IDSALDO         NUMBER(18) NOT NULL,
+    IDMULTATIPO     NUMBER(18),
+    IDMULTADSCUENTO NUMBER(18),
+    IMPORTE         NUMBER(18,2),
+    IDESTATUS       NUMBER(18),
+    FOLIOMOVTO      NUMBER(18),
+    NUMSIR          NUMBER(18),
+    IMPORTEDET      NUMBER(18,2),
+    ESSALDOMANUAL   NUMBER(1)
+);
+
+-- Discounts applied to a balance (a fine's discount or reduction, IDDESCUENTO).
+CREATE SEQUENCE IF NOT EXISTS CBZQ_SALDODSCUENTO;
+CREATE TABLE IF NOT EXISTS CBZH_SALDODSCUENTO (
+    IDSALDODESCUENTO NUMBER(18) NOT NULL PRIMARY KEY,
+    IMPORTE          NUMBER(18,2),
+    IDSALDO          NUMBER(18),
+    IDDESCUENTO      NUMBER(18),
+    IDESTATUS        NUMBER(18)
+);
+
+-- Payments: capture line (NUMLINEA), payment record, paid and virtual amounts, date, status.
+CREATE TABLE IF NOT EXISTS CBZT_PAGO (
+    IDPAGO          NUMBER(18) NOT NULL PRIMARY KEY,
+    NUMLINEA        VARCHAR2(50),
+    IDREGISTROPAGO  NUMBER(18),
+    IMPORTEPAGADO   NUMBER(18,2),
+    IMPORTEVIRTUAL  NUMBER(18,2),
+    REMANENTE       NUMBER(18,2),
+    FECPAGO         DATE,
+    IDESTATUS       NUMBER(18)
+);
+
+-- Which resolutions a payment covers, and whether it was applied to each (IDESTATUS).
+CREATE SEQUENCE IF NOT EXISTS CBZQ_PAGORESOL;
+CREATE TABLE IF NOT EXISTS CBZT_PAGORESOL (
+    IDPAGORESOL     NUMBER(18) NOT NULL PRIMARY KEY,
+    IDPAGO          NUMBER(18),
+    IDRESOLUCION    NUMBER(18),
+    IDESTATUS       NUMBER(18)
+);
+
+-- Part of a payment applied to a balance: balance before it and amount paid.
+CREATE TABLE IF NOT EXISTS CBZH_SALDOPAGO (
+    IDSALDO         NUMBER(18),
+    IDPAGO          NUMBER(18),
+    IMPORTEINICIAL  NUMBER(18,2),
+    IMPORTEPAGADO   NUMBER(18,2),
+    IDESTATUS       NUMBER(18),
+    IDESTATUSSALDO  NUMBER(18)
+);
+
+-- Inflation update of a balance at a payment: oldest and most recent INPC month and year used.
+CREATE TABLE IF NOT EXISTS CBZH_SALDOPAGOACZN (
+    IDSALDO          NUMBER(18),
+    IDPAGO           NUMBER(18),
+    MESINPCANTIGUO   NUMBER(2),
+    ANIOINPCANTIGUO  NUMBER(4),
+    MESINPCRECIENTE  NUMBER(2),
+    ANIOINPCRECIENTE NUMBER(4)
+);
+
+-- Surcharges of a balance at a payment: months charged from/to, accumulated months and percent.
+CREATE TABLE IF NOT EXISTS CBZH_SALDOPAGORECG (
+    IDSALDO          NUMBER(18),
+    IDPAGO           NUMBER(18),
+    MESRCGOSDESDE    NUMBER(2),
+    ANIORCGOSDESDE   NUMBER(4),
+    MESRCGOSHASTA    NUMBER(2),
+    ANIORCGOSHASTA   NUMBER(4),
+    ACUMMESESRCGOS   NUMBER(4),
+    ACUMPORCRCGOS    NUMBER(9,4)
+);
+
+-- Manual balances of a resolution: balance date, validity, the payment it belongs to (if any)
+-- and the INPC / surcharge month and year it was computed to.
+CREATE SEQUENCE IF NOT EXISTS CBZQ_SALDOMANUAL;
+CREATE TABLE IF NOT EXISTS CBZT_SALDOMANUAL (
+    IDSALDOMANUAL     NUMBER(18) NOT NULL PRIMARY KEY,
+    IDRESOLUCION      NUMBER(18),
+    FECSALDO          DATE,
+    IDPAGO            NUMBER(18),
+    VIGENCIASALDO     DATE,
+    FECVIGENCIASALDO  DATE,
+    IDESTATUS         NUMBER(18),
+    MESINPCRECIENTE   VARCHAR2(2),
+    ANIOINPCRECIENTE  VARCHAR2(4),
+    MESRCGOSHASTA     VARCHAR2(2),
+    ANIORCGOSHASTA    VARCHAR2(4)
+);
+
+-- Situations registered on an object (IDOBJETOTIPO 2 = resolution, IDOBJETO its id).
+CREATE TABLE IF NOT EXISTS CBZT_SITUACION (
+    IDSITUACION      NUMBER(18) NOT NULL PRIMARY KEY,
+    IDOBJETO         NUMBER(18),
+    IDOBJETOTIPO     NUMBER(18),
+    IDSITUACIONTIPO  NUMBER(18),
+    IDPROCETAPAALTA  NUMBER(18),
+    IDPROCETAPABAJA  NUMBER(18),
+    IDUACAPTURA      NUMBER(18),
+    IDREGSITUACION   NUMBER(18),
+    IDAUCONTROLADORA NUMBER(18),
+    IDSITUACIONBAJA  NUMBER(18),
+    ESALTAMANUAL     NUMBER(1),
+    ESBAJAMANUAL     NUMBER(1),
+    FECTRAMITE       DATE,
+    FECCAPTURA       DATE,
+    FECBAJA          DATE,
+    IDESTATUS        NUMBER(18),
+    FECELIMINACION   DATE
+);
+
+-- Payment agreements (convenios).
+CREATE TABLE IF NOT EXISTS CBZT_CONVENIO (
+    IDCONVENIO      NUMBER(18) NOT NULL PRIMARY KEY,
+    IDESTATUS       NUMBER(18)
+);
+
+-- Balances of an agreement: percentage and amounts forgiven or reduced, instalments, principal,
+-- cash and virtual payment.
+CREATE TABLE IF NOT EXISTS CBZD_CONVENIO_SALDO (
+    IDCONVENIO         NUMBER(18) NOT NULL,
+    IDSALDO            NUMBER(18) NOT NULL,
+    PORCENTAJE         NUMBER(5),
+    IMPORTECONDONADO   NUMBER(18,2),
+    IMPORTEREDUCIDO    NUMBER(18,2),
+    APLICARCGOPRORROGA NUMBER(1),
+    PAGARAPLAZOS       NUMBER(1),
+    IDESTATUS          NUMBER(18),
+    IMPORTEPRINCIPAL   NUMBER(18,2),
+    PAGOEFECTIVO       NUMBER(18,2),
+    PAGOVIRTUAL        NUMBER(18,2)
+);
+
+-- ===== 005_negocio: catalogues, concepts, accessories, fines and discounts, expenses, accounting, batch runs =====
+-- Accessories of a saldo (principal, updates, surcharges, fines, expenses...); ESGASTO marks expense accessories.
+CREATE TABLE IF NOT EXISTS CBZC_ACCESORIO (
+    IDACCESORIO         NUMBER(10) PRIMARY KEY,
+    IDACCACTUALIZACION  NUMBER(10),
+    IDACCRECARGOS       NUMBER(10),
+    NOMBRE              VARCHAR2(200),
+    DESCRIPCION         VARCHAR2(500),
+    ORDENSEC            NUMBER(10),
+    FECHAINICIO         DATE,
+    FECHAFIN            DATE,
+    ORDENAPLICACION     NUMBER(10),
+    ORDENAPLICACION66A  NUMBER(10),
+    ESMULTA             NUMBER(1),
+    ESGRID1VISIBLE      NUMBER(1),
+    ESACTUALIZABLE      NUMBER(1),
+    ESRECARGABLE        NUMBER(1),
+    ESGASTO             NUMBER(1),
+    CONVALIDACIONGP     NUMBER(1),
+    CONSTANTEJAVA       VARCHAR2(100)
+);
+-- Accessories allowed for each concept, with the concept-of-law key for accounting.
+CREATE TABLE IF NOT EXISTS CBZA_CONCEPTO_ACC (
+    IDCONCEPTO          NUMBER(10),
+    IDACCESORIO         NUMBER(10),
+    CONCEPTOLEY         NUMBER(10)
+);
+-- Concepts (taxes, fines, expenses) an ICEP is charged under.
+CREATE TABLE IF NOT EXISTS CBZC_CONCEPTO (
+    IDCONCEPTO          NUMBER(10) PRIMARY KEY,
+    IDTIPOCONCEPTO      NUMBER(10),
+    DESCRIPCION         VARCHAR2(500),
+    ESACTUALIZABLE      NUMBER(1),
+    ESRECARGABLE        NUMBER(1),
+    ORDENAPLICACION     NUMBER(10),
+    ESGASTO             NUMBER(1)
+);
+-- Fine types, each of a fine class; the CON... flags say how its discount is given.
+CREATE TABLE IF NOT EXISTS CBZC_MULTATIPO (
+    IDMULTATIPO         NUMBER(10) PRIMARY KEY,
+    IDMULTACLASE        NUMBER(10),
+    NOMBRE              VARCHAR2(200),
+    CONMONTODESC        NUMBER(1),
+    CONPORCDESCUENTO    NUMBER(1)
+);
+-- Fine classes.
+CREATE TABLE IF NOT EXISTS CBZC_MULTACLASE (
+    IDMULTACLASE        NUMBER(10) PRIMARY KEY,
+    NOMBRE              VARCHAR2(200)
+);
+-- Kinds of discount a fine may carry.
+CREATE TABLE IF NOT EXISTS CBZC_MULTADSCUENTO (
+    IDMULTADSCUENTO     NUMBER(10) PRIMARY KEY,
+    NOMBRE              VARCHAR2(200)
+);
+-- Reductions; a null IDMULTACLASE applies to every fine class.
+CREATE TABLE IF NOT EXISTS CBZC_DESCUENTO (
+    IDDESCUENTO         NUMBER(10) PRIMARY KEY,
+    IDMULTACLASE        NUMBER(10)
+);
+-- Reductions that each fine discount kind gives, in force while FECHAFIN is null.
+CREATE TABLE IF NOT EXISTS CBZA_MULTADCUENTO_DESCUENTO (
+    IDMULTADSCUENTO     NUMBER(10),
+    IDDESCUENTO         NUMBER(10),
+    FECHAINICIO         DATE,
+    FECHAFIN            DATE
+);
+-- Administrative units of the accounting pilot.
+CREATE TABLE IF NOT EXISTS CBZC_PILOTO (
+    IDUNIDADADMVA       NUMBER(10),
+    CLAVE_SIR           NUMBER(10)
+);
+-- Expenses (gastos) of collection, numbered from CBZQ_GASTO.
+CREATE TABLE IF NOT EXISTS CBZT_GASTO (
+    IDGASTO               NUMBER(10) PRIMARY KEY,
+    IDGASTOORIGEN         NUMBER(10),
+    IMPORTE               NUMBER(18,2),
+    IDESTATUS             NUMBER(10),
+    ESCALCULADO           NUMBER(1),
+    CONPRORRATEO          NUMBER(1),
+    FECHA                 DATE,
+    ESMIGRADO             NUMBER(1),
+    FECEDICIONELIMINACION DATE
+);
+CREATE SEQUENCE IF NOT EXISTS CBZQ_GASTO;
+-- Saldos each expense is spread over.
+CREATE TABLE IF NOT EXISTS CBZT_GASTODETALLE (
+    IDGASTO             NUMBER(10),
+    IDSALDO             NUMBER(10)
+);
+-- Migrated expenses, linked straight to an ICEP.
+CREATE TABLE IF NOT EXISTS CBZT_GASTODETMIGR (
+    IDGASTO             NUMBER(10),
+    IDICEP              NUMBER(10)
+);
+-- Expense types (CONSTANTEJAVA e.g. GASTOTIPO_HONORARIO); ESUNICO, ESPRORRATEABLE as the names say.
+CREATE TABLE IF NOT EXISTS CBZC_GASTOTIPO (
+    IDGASTOTIPO         NUMBER(10) PRIMARY KEY,
+    NOMBRE              VARCHAR2(200),
+    CONSTANTEJAVA       VARCHAR2(100),
+    ESUNICO             NUMBER(1),
+    ESPRORRATEABLE      NUMBER(1),
+    FECHAINICIO         DATE,
+    FECHAFIN            DATE
+);
+-- Expense origins of each type, with the accessory the expense is charged as.
+CREATE TABLE IF NOT EXISTS CBZC_GASTOORIGEN (
+    IDGASTOORIGEN       NUMBER(10) PRIMARY KEY,
+    IDGASTOTIPO         NUMBER(10),
+    IDACCESORIO         NUMBER(10),
+    NOMBRE              VARCHAR2(200),
+    ORDENSEC            NUMBER(10),
+    FECHAINICIO         DATE,
+    FECHAFIN            DATE
+);
+-- Execution-expense rate (percent) and its lower/upper limits for each period of force.
+CREATE TABLE IF NOT EXISTS CBZC_GASTOEJEC (
+    PORCENTAJE          NUMBER(9,4),
+    LIMINFERIOR         NUMBER(18,2),
+    LIMSUPERIOR         NUMBER(18,2),
+    FECHAPUBLICDOF      DATE,
+    FECHAINICIO         DATE,
+    FECHAFIN            DATE
+);
+-- Notification fee (honorarios) amount for each period of force.
+CREATE TABLE IF NOT EXISTS CBZC_HONORARIO (
+    IMPORTE             NUMBER(18,2),
+    FECHAINICIO         DATE,
+    FECHAFIN            DATE
+);
+-- Collection catalogues, named by CONSTANTEJAVA.
+CREATE TABLE IF NOT EXISTS CBZC_CATCOBRANZA (
+    IDCATCOBRANZA       NUMBER(10) PRIMARY KEY,
+    CONSTANTEJAVA       VARCHAR2(100),
+    FECHAINICIO         DATE,
+    FECHAFIN            DATE
+);
+-- Entries of the collection catalogues (NOMBRE may hold a dd/MM/yyyy date).
+CREATE TABLE IF NOT EXISTS CBZC_CATDETALLE (
+    IDCATDETALLE        NUMBER(10) PRIMARY KEY,
+    IDCATCOBRANZA       NUMBER(10),
+    NOMBRE              VARCHAR2(200),
+    DESCRIPCION         VARCHAR2(500),
+    ORDENSEC            NUMBER(10),
+    CONSTANTEJAVA       VARCHAR2(100),
+    FECHAINICIO         DATE,
+    FECHAFIN            DATE
+);
+-- Tables that statuses belong to, known by ALIAS (e.g. RESOL).
+CREATE TABLE IF NOT EXISTS CBZC_TABLA (
+    IDTABLA             NUMBER(10) PRIMARY KEY,
+    NOMBRE              VARCHAR2(200),
+    DESCRIPCION         VARCHAR2(500),
+    ALIAS               VARCHAR2(50),
+    ORDENSEC            NUMBER(10),
+    FECHAINICIO         DATE,
+    FECHAFIN            DATE
+);
+-- Kinds of accounting movement, with their charge and credit accounts.
+CREATE TABLE IF NOT EXISTS CBZC_CONTAMOVTO (
+    IDCONTAMOVTO        NUMBER(10) PRIMARY KEY,
+    NOMBRE              VARCHAR2(200),
+    DESCRIPCION         VARCHAR2(500),
+    ORDENSEC            NUMBER(10),
+    CUENTACARGO         VARCHAR2(50),
+    CUENTAABONO         VARCHAR2(50),
+    FECHAINICIO         DATE,
+    FECHAFIN            DATE
+);
+-- Accounting movements; pending for the accounting batch while IDBATCHCORRIDA is null.
+CREATE TABLE IF NOT EXISTS CBZT_CONTAMOVTO (
+    IDUNIDADADMVA       NUMBER(10),
+    FECREGISTRO         DATE,
+    IDCONTAMOVTO        NUMBER(10),
+    IDSALDO             NUMBER(10),
+    IDICEP              NUMBER(10),
+    IMPORTE             NUMBER(18,2),
+    IDBATCHCORRIDA      NUMBER(10),
+    IDORIGENMOVTO       NUMBER(10),
+    CONCEPTOLEY         NUMBER(10)
+);
+-- Batch processes, named by CONSTANTEJAVA.
+CREATE TABLE IF NOT EXISTS CBZC_BATCH (
+    IDBATCH             NUMBER(10) PRIMARY KEY,
+    NOMBRE              VARCHAR2(200),
+    DESCRIPCION         VARCHAR2(500),
+    ORDENSEC            NUMBER(10),
+    CONSTANTEJAVA       VARCHAR2(100),
+    FECHAINICIO         DATE,
+    FECHAFIN            DATE
+);
+-- Runs of a batch process, numbered from CBZQ_BATCHCORRIDA; FECHORAFIN set when the run ends.
+CREATE TABLE IF NOT EXISTS CBZB_BATCHCORRIDA (
+    IDBATCHCORRIDA      NUMBER(10) PRIMARY KEY,
+    IDBATCH             NUMBER(10),
+    IDBATCHESTATUS      NUMBER(10),
+    FECHORAINICIO       DATE,
+    FECHORAFIN          DATE
+);
+CREATE SEQUENCE IF NOT EXISTS CBZQ_BATCHCORRIDA;
+-- Incidents of a batch run for a controlling administrative unit.
+CREATE TABLE IF NOT EXISTS CBZB_BATCHINCIDENCIA (
+    IDBATCHINCIDENCIA   NUMBER(10) PRIMARY KEY,
+    IDBATCHCORRIDA      NUMBER(10),
+    IDINCIDENCIA        NUMBER(10),
+    IDAUCONTROLADORA    NUMBER(10),
+    FECHA               DATE
+);
+CREATE SEQUENCE IF NOT EXISTS CBZQ_BATCHINCIDENCIA;
+-- Periods (months, bimesters...) an ICEP's obligation falls in.
+CREATE TABLE IF NOT EXISTS DYPC_PERIODO (
+    IDPERIODO           NUMBER(10) PRIMARY KEY,
+    NOMBRE              VARCHAR2(200)
+);
+-- Collection roles; ESSUPERVISOR marks supervisor roles.
+CREATE TABLE IF NOT EXISTS CBZC_ROL (
+    CLAVEROL            VARCHAR2(100),
+    ESSUPERVISOR        NUMBER(1)
+);
+
+-- ===== 005_negocio / 006_registromasivo: persons, geography, administrative units, office documents, reports, mass-load lots =====
+-- Taxpayers known to SIAT: RFC, the identity BO_ID and the status; person type 1 natural, 2 legal.
+CREATE TABLE IF NOT EXISTS CBZP_PERSONA (
+    IDPERSONA       NUMBER(10) PRIMARY KEY,
+    IDPERTIPO       NUMBER(10),
+    RFC             VARCHAR2(13),
+    BO_ID           VARCHAR2(50),
+    IDESTATUS       NUMBER(10)
+);
+CREATE SEQUENCE IF NOT EXISTS CBZQ_PERSONA;
+-- Name, CURP and post of a natural person.
+CREATE TABLE IF NOT EXISTS CBZP_PERFISICA (
+    IDPERSONA       NUMBER(10) PRIMARY KEY,
+    NOMBRE          VARCHAR2(200),
+    APPATERNO       VARCHAR2(200),
+    APMATERNO       VARCHAR2(200),
+    CURP            VARCHAR2(18),
+    CARGO           VARCHAR2(200)
+);
+-- Legal name and trade name of a legal person.
+CREATE TABLE IF NOT EXISTS CBZP_PERMORAL (
+    IDPERSONA       NUMBER(10) PRIMARY KEY,
+    DENOMINACION    VARCHAR2(500),
+    NOMCOMERCIAL    VARCHAR2(500)
+);
+-- Person types (natural, legal); a row with FECHAFIN is no longer in force.
+CREATE TABLE IF NOT EXISTS ADMC_PERTIPO (
+    IDPERTIPO       NUMBER(10) PRIMARY KEY,
+    NOMBRE          VARCHAR2(100),
+    FECHAFIN        DATE
+);
+-- Associations between two persons of a resolution (IDPERASOCIACION holds the association type).
+CREATE TABLE IF NOT EXISTS CBZD_PERASOCIACION (
+    IDPERSONA1      NUMBER(10),
+    IDPERSONA2      NUMBER(10),
+    IDPERASOCIACION NUMBER(10),
+    FECHAINICIO     DATE,
+    ESACTIVO        NUMBER(1),
+    IDRESOLUCION    NUMBER(10)
+);
+-- Staging rows of a mass load (one per resolution, all sharing the lot's IDCMLOTE); IDPERSONA and
+-- BOID both receive the person's BO_ID.
+CREATE TABLE IF NOT EXISTS CBZT_PERSONACO (
+    IDCMLOTE            NUMBER(10),
+    IDPERSONA           VARCHAR2(50),
+    BOID                VARCHAR2(50),
+    RFC                 VARCHAR2(13),
+    IDPERTIPO           NUMBER(10),
+    NUMRESOLDET         VARCHAR2(100),
+    FECRESOLDET         DATE,
+    IDCLAVESIR          NUMBER(10),
+    IMPORTEDET          NUMBER(18,2),
+    IDFIRMATIPO         NUMBER(10),
+    IDESTATUSRESOL      NUMBER(10),
+    FECREQCOB           DATE,
+    IDRESOLMOTIVOCONST  VARCHAR2(100),
+    IDMULTADESC         NUMBER(10),
+    FECHAGENERAL        DATE,
+    EJERCICIO           NUMBER(4),
+    FOLIO               NUMBER(20),
+    CM_ID_DOM_COBRO     NUMBER(20),
+    FECHAPROCESO        DATE
+);
+-- Resolutions of a mass-load lot that could not be registered.
+CREATE TABLE IF NOT EXISTS CBZT_PERSONARFCERROR (
+    IDCMLOTE        NUMBER(10),
+    NUMRESOLDET     VARCHAR2(100)
+);
+-- Firm marks that ARCA (jdbcTemplateARCA) keeps for resolutions: FLFIRME 1 when firm.
+CREATE TABLE IF NOT EXISTS T_MARCASARCASIAT (
+    FIIDRESOLUCION  NUMBER(10),
+    FLFIRME         NUMBER(1)
+);
+
+-- Geographic catalogues of the RFC data source (jdbcTemplateRFC); a row is listed while
+-- FECHAFINVIGENCIA is set, as the given SQL filters.
+CREATE TABLE IF NOT EXISTS RFCC_PAIS (
+    IDPAIS              NUMBER(10) PRIMARY KEY,
+    CLAVEPAIS           VARCHAR2(10),
+    CODIGOPAIS          VARCHAR2(10),
+    DESCORTA            VARCHAR2(100),
+    DESLARGA            VARCHAR2(200),
+    FECHAFINVIGENCIA    DATE
+);
+CREATE TABLE IF NOT EXISTS RFCC_ENTIDADFEDERA (
+    CLAVEENTIDADFED     NUMBER(10) PRIMARY KEY,
+    DESCORTA            VARCHAR2(100),
+    DESCRIPCION         VARCHAR2(200),
+    NUMEROENTIDAD       VARCHAR2(10),
+    CLAVERENAPO         VARCHAR2(10),
+    FECHAFINVIGENCIA    DATE
+);
+CREATE TABLE IF NOT EXISTS RFCC_MUNICIPIO (
+    IDMUNICIPIO         NUMBER(10) PRIMARY KEY,
+    CLAVEMUNICIPIO      VARCHAR2(10),
+    MUNICIPIO           VARCHAR2(200),
+    CLAVEENTIDADFED     NUMBER(10),
+    FECHAFINVIGENCIA    DATE
+);
+CREATE TABLE IF NOT EXISTS RFCC_LOCALIDAD (
+    IDLOCALIDAD         NUMBER(10) PRIMARY KEY,
+    CLAVELOCALIDAD      VARCHAR2(10),
+    LOCALIDAD           VARCHAR2(200),
+    CLAVEENTIDADFED     NUMBER(10),
+    IDMUNICIPIO         NUMBER(10),
+    CODIGOPOSTAL        VARCHAR2(5),
+    IDASENTAMIENTO      NUMBER(10)
+);
+CREATE TABLE IF NOT EXISTS RFCC_COLONIA (
+    IDCOLONIA           NUMBER(10) PRIMARY KEY,
+    CLAVECOLONIA        VARCHAR2(10),
+    COLONIA             VARCHAR2(200),
+    CLAVEENTIDADFED     NUMBER(10),
+    IDMUNICIPIO         NUMBER(10),
+    CODIGOPOSTAL        VARCHAR2(5),
+    IDASENTAMIENTO      NUMBER(10)
+);
+
+-- Administrative units (001_siat creates the table): the columns 005_negocio also reads. Type 10
+-- and ambits 2, 3 mark the local collection units (ALR); a row with FECHAFIN is no longer in force.
+CREATE TABLE IF NOT EXISTS ADMC_UNIDADADMVA (
+    IDUNIDADADMVA   NUMBER(10) PRIMARY KEY
+);
+ALTER TABLE ADMC_UNIDADADMVA ADD COLUMN IF NOT EXISTS CLAVE_SIR NUMBER(10);
+ALTER TABLE ADMC_UNIDADADMVA ADD COLUMN IF NOT EXISTS CLAVE_AGRS VARCHAR2(20);
+ALTER TABLE ADMC_UNIDADADMVA ADD COLUMN IF NOT EXISTS IDUNIDADMVATIPO NUMBER(10);
+ALTER TABLE ADMC_UNIDADADMVA ADD COLUMN IF NOT EXISTS IDORGANISMO NUMBER(10);
+ALTER TABLE ADMC_UNIDADADMVA ADD COLUMN IF NOT EXISTS IDUNIDADMPADRE NUMBER(10);
+ALTER TABLE ADMC_UNIDADADMVA ADD COLUMN IF NOT EXISTS IDUNIDADADMDOM NUMBER(10);
+ALTER TABLE ADMC_UNIDADADMVA ADD COLUMN IF NOT EXISTS IDUADMINAMBITO NUMBER(10);
+ALTER TABLE ADMC_UNIDADADMVA ADD COLUMN IF NOT EXISTS IDDOMICILIO NUMBER(10);
+ALTER TABLE ADMC_UNIDADADMVA ADD COLUMN IF NOT EXISTS NOMBRE VARCHAR2(300);
+ALTER TABLE ADMC_UNIDADADMVA ADD COLUMN IF NOT EXISTS NOMABREVIADO VARCHAR2(100);
+ALTER TABLE ADMC_UNIDADADMVA ADD COLUMN IF NOT EXISTS NOMTITULAR VARCHAR2(300);
+ALTER TABLE ADMC_UNIDADADMVA ADD COLUMN IF NOT EXISTS ABREVIATURATITULAR VARCHAR2(50);
+ALTER TABLE ADMC_UNIDADADMVA ADD COLUMN IF NOT EXISTS CARGOTITULAR VARCHAR2(300);
+ALTER TABLE ADMC_UNIDADADMVA ADD COLUMN IF NOT EXISTS CONSTANTEJAVA VARCHAR2(100);
+ALTER TABLE ADMC_UNIDADADMVA ADD COLUMN IF NOT EXISTS ORDENSEC NUMBER(10);
+ALTER TABLE ADMC_UNIDADADMVA ADD COLUMN IF NOT EXISTS FECHAINICIO DATE;
+ALTER TABLE ADMC_UNIDADADMVA ADD COLUMN IF NOT EXISTS FECHAFIN DATE;
+-- Types of administrative unit, known to the code by CONSTANTEJAVA.
+CREATE TABLE IF NOT EXISTS ADMC_UNIDADMVATIPO (
+    IDUNIDADMVATIPO NUMBER(10) PRIMARY KEY,
+    CONSTANTEJAVA   VARCHAR2(100),
+    FECHAFIN        DATE
+);
+-- Roles an administrative unit plays (e.g. controlling unit).
+CREATE TABLE IF NOT EXISTS ADMA_UNIADMVA_ROL (
+    IDUNIDADADMVA   NUMBER(10),
+    IDUNIDADADMROL  NUMBER(10)
+);
+-- Bodies the administrative units belong to.
+CREATE TABLE IF NOT EXISTS ADMC_ORGANISMO (
+    IDORGANISMO     NUMBER(10) PRIMARY KEY,
+    SIGLAS          VARCHAR2(50),
+    NOMOFICIAL      VARCHAR2(300),
+    IDORGANISMOTIPO NUMBER(10),
+    LOGOTIPO        VARCHAR2(500)
+);
+-- Address of an administrative unit, printed on its office documents.
+CREATE TABLE IF NOT EXISTS CBZC_UNIDADADMDOM (
+    IDUNIDADADMDOM  NUMBER(10) PRIMARY KEY,
+    CALLE           VARCHAR2(200),
+    NUMEXTERIOR     VARCHAR2(50),
+    NUMINTERIOR     VARCHAR2(50),
+    COLONIA         VARCHAR2(200),
+    CODIGOPOSTAL    VARCHAR2(5),
+    MUNICIPIO       VARCHAR2(200),
+    ENTIDADFED      VARCHAR2(200),
+    REFERENCIAS     VARCHAR2(500)
+);
+
+-- Office documents: the folio (determinant and last consecutive) of a unit per year, the legend
+-- of a year, and the seat and footer a unit prints.
+CREATE TABLE IF NOT EXISTS ADMC_OFICIOFOLIO (
+    IDUNIDADADMVA   NUMBER(10),
+    EJERCICIO       NUMBER(4),
+    DETERMINANTE    VARCHAR2(100),
+    CONSECUTIVO     NUMBER(19)
+);
+CREATE TABLE IF NOT EXISTS ADMC_OFICIOLEYENDA (
+    EJERCICIO       NUMBER(4) PRIMARY KEY,
+    LEYENDA         VARCHAR2(1000)
+);
+CREATE TABLE IF NOT EXISTS ADMC_OFICIOINFO (
+    IDUNIDADADMVA   NUMBER(10) PRIMARY KEY,
+    CIUDADSEDE      VARCHAR2(200),
+    ESTADOSEDE      VARCHAR2(200),
+    PIEPAGINA       VARCHAR2(1000)
+);
+
+-- Report catalogue: classes, reports (SQL pieces the report runs), the roles and menu parameter
+-- that list a report, its query, its columns and its search criteria; FECHAFIN/FECHAFINAL set
+-- means no longer in force.
+CREATE TABLE IF NOT EXISTS CBZC_REPCLASE (
+    IDREPCLASE      NUMBER(10) PRIMARY KEY,
+    NOMBRE          VARCHAR2(200),
+    DESCRIPCION     VARCHAR2(500),
+    ORDENSEC        NUMBER(10),
+    FECHAINICIAL    DATE,
+    FECHAFINAL      DATE
+);
+CREATE TABLE IF NOT EXISTS CBZC_REPORTE (
+    IDREPORTE       NUMBER(10) PRIMARY KEY,
+    IDREPCLASE      NUMBER(10),
+    NOMBRE          VARCHAR2(200),
+    DESCRIPCION     VARCHAR2(500),
+    ORDENSEC        NUMBER(10),
+    FECHAINICIO     DATE,
+    FECHAFIN        DATE,
+    CADENASELECT    VARCHAR2(4000),
+    CADENAFROM      VARCHAR2(4000),
+    CADENAWHERE     VARCHAR2(4000),
+    CADENASQLFIN    VARCHAR2(4000)
+);
+CREATE TABLE IF NOT EXISTS CBZA_REPORTE_ROL (
+    IDREPORTE       NUMBER(10),
+    IDENROL         VARCHAR2(100)
+);
+CREATE TABLE IF NOT EXISTS CBZC_REPMENU (
+    IDREPORTE       NUMBER(10),
+    PARAMETRO       NUMBER(10)
+);
+CREATE TABLE IF NOT EXISTS CBZC_REPQUERY (
+    IDREQQUERY      NUMBER(10) PRIMARY KEY,
+    IDREPORTE       NUMBER(10),
+    CADENASELECT    VARCHAR2(4000),
+    CADENAFROM      VARCHAR2(4000),
+    CADENAWHERE     VARCHAR2(4000)
+);
+CREATE TABLE IF NOT EXISTS CBZC_COLUMNA (
+    IDCOLUMNA       NUMBER(10) PRIMARY KEY,
+    NOMBRE          VARCHAR2(200),
+    DESCRIPCION     VARCHAR2(500),
+    ORDENSEC        NUMBER(10),
+    NOMCOLUMNA      VARCHAR2(100),
+    IDINFOTIPO      NUMBER(10),
+    IDTABLA         NUMBER(10),
+    TAMANOCEL       NUMBER(10),
+    ALINEACIONCEL   NUMBER(10),
+    FECHAINICIO     DATE,
+    FECHAFIN        DATE
+);
+CREATE TABLE IF NOT EXISTS CBZA_REPORTE_COLUMNA (
+    IDREPORTE       NUMBER(10),
+    IDCOLUMNA       NUMBER(10),
+    ORDENREP        NUMBER(10),
+    FECHAFIN        DATE
+);
+CREATE TABLE IF NOT EXISTS CBZC_REPCRITERIO (
+    IDREPCRITERIO   NUMBER(10) PRIMARY KEY,
+    CRITERIO        VARCHAR2(200),
+    DESCRIPCION     VARCHAR2(500),
+    PARAMETROSQL    VARCHAR2(4000),
+    FECHAINICIO     DATE,
+    FECHAFIN        DATE
+);
+CREATE TABLE IF NOT EXISTS CBZA_REPPARAM (
+    IDREPORTE       NUMBER(10),
+    IDREPCRITERIO   NUMBER(10),
+    ETIQUETAPANTALLA VARCHAR2(200),
+    CADENASQL       VARCHAR2(4000),
+    ESREQUERIDO     NUMBER(1)
+);
+
+-- Mass-load lots: totals, status and batch status of a lot, and the resolutions it registered.
+CREATE TABLE IF NOT EXISTS CBZT_CMLOTE (
+    IDCMLOTE            NUMBER(10) PRIMARY KEY,
+    IMPORTETOTAL        NUMBER(18,2),
+    NUMRESOLUCIONES     NUMBER(10),
+    IDESTATUS           NUMBER(10),
+    IDBATCHESTATUS      NUMBER(10),
+    IDUSUARIOCAPTURA    VARCHAR2(20),
+    IDUNIADMVAUSUARIO   VARCHAR2(20),
+    FECCARGA            DATE,
+    IDFIRMATIPO         NUMBER(10)
+);
+CREATE SEQUENCE IF NOT EXISTS CBZQ_CMLOTE;
+CREATE TABLE IF NOT EXISTS CBZD_CMLOTE_RESOL (
+    IDCMLOTE        NUMBER(10),
+    IDRESOLUCION    NUMBER(10),
+    IDESTATUS       NUMBER(10)
+);
+-- Administrative acts of the mass load (document, process stage, payment, notification) and the
+-- balances each covers.
+CREATE TABLE IF NOT EXISTS CBZT_CNVACTOADMIN (
+    IDCNVAACTOADMIN     NUMBER(10) PRIMARY KEY,
+    IDDOCTOTIPO         NUMBER(10),
+    IDDOCDILIGENCIAR    NUMBER(10),
+    IDDOMDILIGENCIAR    NUMBER(10),
+    IDPROCESO           NUMBER(10),
+    IDPROCETAPA         NUMBER(10),
+    IDETAPARESULTADO    NUMBER(10),
+    ALR                 NUMBER(10),
+    DOCIMPRESO          NUMBER(10),
+    IMPPAGO             NUMBER(18,2),
+    MARCAIMPRE          NUMBER(10),
+    NUMCONTARCA         NUMBER(19),
+    FECPAGO             DATE,
+    FECNOTIFICACION     DATE,
+    FECTRAMITE          DATE
+);
+CREATE SEQUENCE IF NOT EXISTS CBZQ_CNVACTOADMIN;
+CREATE TABLE IF NOT EXISTS CBZT_CNVAASALDO (
+    IDCNVACTOADMIN  NUMBER(10),
+    IDSALDO         NUMBER(10)
+);
+
+-- ===== Database functions and procedures: stand-ins in stubs/ (mx.gob.dravotra.stubs.bd) =====
+CREATE ALIAS IF NOT EXISTS F_ESTATUS FOR "mx.gob.dravotra.stubs.bd.FuncionEstatus.fEstatus";

@@ -1,0 +1,100 @@
+// Part of the H2 stand-in for the Oracle server: a DataSource that hands out the target's
+// connections, and, when they are H2's, lets them prepare the Oracle MERGE form
+// "MERGE INTO t USING (SELECT ? COL, ... FROM DUAL) ..." that H2 1.4.200 refuses ("Unknown data
+// type": it can't type a bare parameter in a derived table). Each such bare parameter is given a
+// type, CAST(? AS VARCHAR2(4000)), and H2 converts the text back to each column's type. Any other
+// SQL, and every connection to another database, passes unchanged.
+package mx.gob.dravotra.stubs.bd;
+
+import java.io.PrintWriter;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.sql.Connection;
+import java.sql.SQLException;
+import java.sql.SQLFeatureNotSupportedException;
+import java.util.logging.Logger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.sql.DataSource;
+
+public class H2OracleDataSource implements DataSource {
+
+	private static final Pattern USING_DUAL = Pattern.compile(
+			"(USING\\s*\\(\\s*SELECT\\s)(.*?)(\\sFROM\\s+DUAL\\s*\\))", Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
+	private static final Pattern PARAMETRO = Pattern.compile("(^|,)(\\s*)\\?(?=\\s+\\w)");
+
+	private DataSource targetDataSource;
+
+	public void setTargetDataSource(DataSource targetDataSource) {
+		this.targetDataSource = targetDataSource;
+	}
+
+	static String adaptar(String sql) {
+		Matcher m = USING_DUAL.matcher(sql);
+		StringBuffer sb = new StringBuffer();
+		while (m.find()) {
+			String columnas = PARAMETRO.matcher(m.group(2)).replaceAll("$1$2CAST(? AS VARCHAR2(4000))");
+			m.appendReplacement(sb, Matcher.quoteReplacement(m.group(1) + columnas + m.group(3)));
+		}
+		m.appendTail(sb);
+		return sb.toString();
+	}
+
+	private Connection envolver(final Connection conexion) throws SQLException {
+		if (!conexion.getMetaData().getURL().startsWith("jdbc:h2:")) {
+			return conexion;
+		}
+		return (Connection) Proxy.newProxyInstance(Connection.class.getClassLoader(),
+				new Class<?>[] {Connection.class}, new InvocationHandler() {
+					public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+						if (method.getName().startsWith("prepare") && args != null && args[0] instanceof String) {
+							args[0] = adaptar((String) args[0]);
+						}
+						try {
+							return method.invoke(conexion, args);
+						} catch (InvocationTargetException e) {
+							throw e.getCause();
+						}
+					}
+				});
+	}
+
+	public Connection getConnection() throws SQLException {
+		return envolver(targetDataSource.getConnection());
+	}
+
+	public Connection getConnection(String username, String password) throws SQLException {
+		return envolver(targetDataSource.getConnection(username, password));
+	}
+
+	public PrintWriter getLogWriter() throws SQLException {
+		return targetDataSource.getLogWriter();
+	}
+
+	public void setLogWriter(PrintWriter out) throws SQLException {
+		targetDataSource.setLogWriter(out);
+	}
+
+	public void setLoginTimeout(int seconds) throws SQLException {
+		targetDataSource.setLoginTimeout(seconds);
+	}
+
+	public int getLoginTimeout() throws SQLException {
+		return targetDataSource.getLoginTimeout();
+	}
+
+	public Logger getParentLogger() throws SQLFeatureNotSupportedException {
+		throw new SQLFeatureNotSupportedException();
+	}
+
+	public <T> T unwrap(Class<T> iface) throws SQLException {
+		return targetDataSource.unwrap(iface);
+	}
+
+	public boolean isWrapperFor(Class<?> iface) throws SQLException {
+		return targetDataSource.isWrapperFor(iface);
+	}
+}
