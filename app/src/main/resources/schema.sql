@@ -972,3 +972,18 @@ CREATE TABLE IF NOT EXISTS CBZT_CNVAASALDO (
 
 -- ===== Database functions and procedures: stand-ins in stubs/ (mx.gob.dravotra.stubs.bd) =====
 CREATE ALIAS IF NOT EXISTS F_ESTATUS FOR "mx.gob.dravotra.stubs.bd.FuncionEstatus.fEstatus";
+
+-- ===== J14-J20: accessories, catalogues, RFC, geography, administrative units, persons (issue 5) =====
+-- (end of J14-J20)
+
+-- ===== J21-J24: resolutions, ARCA, balances, ICEP (issue 6) =====
+-- (end of J21-J24)
+
+-- ===== J25-J28: expenses, process manager, manual balances, discounts (issue 6) =====
+-- (end of J25-J28)
+
+-- ===== J29-J34: accounting, batch, mass registration, documents, transfers (issue 7) =====
+-- (end of J29-J34)
+
+-- ===== J09-J12, J35: write-offs, reactivation, lots, temporary mass-load (issue 8) =====
+-- (end of J09-J12, J35)
