@@ -974,6 +974,39 @@ CREATE TABLE IF NOT EXISTS CBZT_CNVAASALDO (
 CREATE ALIAS IF NOT EXISTS F_ESTATUS FOR "mx.gob.dravotra.stubs.bd.FuncionEstatus.fEstatus";
 
 -- ===== J14-J20: accessories, catalogues, RFC, geography, administrative units, persons (issue 5) =====
+-- The national taxpayer registry (IDC) that PKG_INT_RFCS.SP_INT_RFCS and PKG_INT_IDENT.SP_INT_IDENT
+-- read (stand-ins in stubs/): one row per RFC of a person, BO_ID its identity key, T_PERSONA F
+-- (natural: CURP, names) or M (legal: company name, company type, trade name).
+CREATE TABLE IF NOT EXISTS IDC_PERSONA (
+    RFC             VARCHAR2(13),
+    BO_ID           VARCHAR2(50),
+    T_PERSONA       VARCHAR2(1),
+    CURP            VARCHAR2(18),
+    NOMBRE          VARCHAR2(200),
+    AP_PATERNO      VARCHAR2(200),
+    AP_MATERNO      VARCHAR2(200),
+    RAZON_SOC       VARCHAR2(500),
+    T_SOCIEDAD      VARCHAR2(100),
+    D_SEGMENTO      VARCHAR2(500)
+);
+CREATE SCHEMA IF NOT EXISTS PKG_INT_RFCS;
+CREATE ALIAS IF NOT EXISTS PKG_INT_RFCS.SP_INT_RFCS FOR "mx.gob.dravotra.stubs.bd.PkgIntRfcs.spIntRfcs";
+CREATE SCHEMA IF NOT EXISTS PKG_INT_IDENT;
+CREATE ALIAS IF NOT EXISTS PKG_INT_IDENT.SP_INT_IDENT FOR "mx.gob.dravotra.stubs.bd.PkgIntIdent.spIntIdent";
+-- The local collection units (ALR) that serve each postal code, as PKG_GET_ALRS_X_POSTAL
+-- .SP_GET_ALRS_X_POSTAL (stand-in in stubs/) returns them: ARL_ID ends in "-" and the SIR key.
+CREATE TABLE IF NOT EXISTS ALR_CODIGOPOSTAL (
+    CODIGOPOSTAL    VARCHAR2(5),
+    ARL_ID          VARCHAR2(50),
+    ALR_DESCR       VARCHAR2(300)
+);
+CREATE SCHEMA IF NOT EXISTS PKG_GET_ALRS_X_POSTAL;
+CREATE ALIAS IF NOT EXISTS PKG_GET_ALRS_X_POSTAL.SP_GET_ALRS_X_POSTAL FOR "mx.gob.dravotra.stubs.bd.PkgGetAlrsXPostal.spGetAlrsXPostal";
+-- Reference rows the code names by id: the person types (1 natural, 2 legal) and the accessories
+-- that the lists without historic amount leave out (1 historic amount, 4 fines).
+MERGE INTO ADMC_PERTIPO (IDPERTIPO, NOMBRE) KEY(IDPERTIPO) VALUES (1, 'FISICA'), (2, 'MORAL');
+MERGE INTO CBZC_ACCESORIO (IDACCESORIO, NOMBRE, ESGRID1VISIBLE) KEY(IDACCESORIO)
+    VALUES (1, 'IMPORTE HISTORICO', 1), (4, 'MULTAS', 1);
 -- (end of J14-J20)
 
 -- ===== J21-J24: resolutions, ARCA, balances, ICEP (issue 6) =====

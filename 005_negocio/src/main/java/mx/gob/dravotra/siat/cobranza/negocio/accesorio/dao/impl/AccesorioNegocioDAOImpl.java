@@ -68,7 +68,7 @@ public class AccesorioNegocioDAOImpl implements AccesorioNegocioDAO {
 	public Integer conocerSiConceptoTieneMulta(Concepto con) {
 		// COUNT gives back one row, so the value is 0 when the concept has no fines.
 		final String sql = "SELECT COUNT(CACC.IDACCESORIO) FROM CBZA_CONCEPTO_ACC CACC LEFT JOIN CBZC_ACCESORIO ACC\n"
-				+ "ON CACC.IDACCESORIO = ACC.IDACCESORIO WHERE IDCONCEPTO = ? AND ESMULTA = 1 ORDER BY ACC.ORDENSEC";
+				+ "ON CACC.IDACCESORIO = ACC.IDACCESORIO WHERE IDCONCEPTO = ? AND ESMULTA = 1";
 		
 		Integer multaNum = null;
 		Object[] parameters = null;

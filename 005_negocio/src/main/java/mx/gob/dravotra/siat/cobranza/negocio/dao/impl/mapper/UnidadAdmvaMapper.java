@@ -59,7 +59,7 @@ public class UnidadAdmvaMapper extends GeneralMapper implements RowMapper<Unidad
         		unidadAdmva.setFechcaInicio(rs.getDate("FECHAINICIO"));
         	}
         	if (super.siExisteColumna("FECHAFIN")){
-        		unidadAdmva.setFechcaInicio(rs.getDate("FECHAFIN"));
+        		unidadAdmva.setFechaFin(rs.getDate("FECHAFIN"));
         	}
         	if (super.siExisteColumna("CLAVE_SIR")){
         		unidadAdmva.setClaveSir(rs.getLong("CLAVE_SIR"));
