@@ -30,7 +30,7 @@ import org.springframework.web.context.WebApplicationContext;
 /**
  * J01 and J02 through applicationContext.xml loaded as the web application context: an employee
  * menu (type 2) with processes CBZ09101 (in role SIAT_CAJERO), CBZ09102 and the login process
- * ADM00024; employee 77001 in cost centre CC100, reassigned to CC200, whose SIR key is 4321.
+ * ADM00024; employee 77001 in cost centre 100, reassigned to 200, whose SIR key is 4321.
  * Needs /siat/configuracion/ptsc/constantes.properties and /siat/log4j/ADM.xml (app/siat).
  */
 public class AccesoProcesoTest {
@@ -51,9 +51,9 @@ public class AccesoProcesoTest {
 		jdbc.update(proceso, 9103, "ADM00024");
 		jdbc.update("INSERT INTO SEGC_ROL (IDROL, IDENTIFICADOR) VALUES (9100, 'SIAT_CAJERO')");
 		jdbc.update("INSERT INTO SEGC_ROLPROCESO (IDROL, IDPROCESO) VALUES (9100, 9101)");
-		jdbc.update("INSERT INTO EVEREST_VW.SAT_SIAT_01_MV VALUES ('77001', 'CC100', 'Cobranza centro', 'D100', 'Depto', 'J01', 'Cajero')");
-		jdbc.update("INSERT INTO SEGT_CAMBIOADSCRIPCION (RFCEMPLEADO, CCOSTOOP, DEPIDOP) VALUES (?, 'CC200', 'D200')", RFC);
-		jdbc.update("INSERT INTO ADMC_UNIDADADMVA (IDUNIDADADMVA, CLAVE_SIR, CLAVE_AGRS) VALUES (9100, 4321, 'CC200')");
+		jdbc.update("INSERT INTO EVEREST_VW.SAT_SIAT_01_MV VALUES ('77001', '100', 'Cobranza centro', 'D100', 'Depto', 'J01', 'Cajero')");
+		jdbc.update("INSERT INTO SEGT_CAMBIOADSCRIPCION (RFCEMPLEADO, CCOSTOOP, DEPIDOP) VALUES (?, '200', 'D200')", RFC);
+		jdbc.update("INSERT INTO ADMC_UNIDADADMVA (IDUNIDADADMVA, CLAVE_SIR, CLAVE_AGRS) VALUES (9100, 4321, '200')");
 	}
 
 	/** J02: the SAML attributes of the Subject become the AccesoUsr, and the login is logged. */
@@ -79,9 +79,9 @@ public class AccesoProcesoTest {
 		assertEquals(Collections.singletonMap(9101, "CBZ09101"), usr.getProcesos());
 		assertEquals("2", usr.getIdTipoPersona());
 		assertEquals("77001", usr.getNumeroEmp());
-		assertEquals("CC100", usr.getCentroCosto());
+		assertEquals("100", usr.getCentroCosto());
 		assertEquals("Cobranza centro", usr.getUsuarioOficina());
-		assertEquals("CC200", usr.getCentroCostoOp());
+		assertEquals("200", usr.getCentroCostoOp());
 		assertEquals("D200", usr.getLocalidadOp());
 		assertEquals("D100", usr.getLocalidad());
 		assertEquals("4321", usr.getClaveSir());
@@ -97,8 +97,8 @@ public class AccesoProcesoTest {
 		Map<String, Object> sesion = jdbc.queryForMap("SELECT * FROM SEGB_MOVSESION WHERE FOLIO = ?", folio);
 		assertEquals("4711", sesion.get("SESIONNOVELL"));
 		assertEquals("10.1.1.1", sesion.get("IP"));
-		assertEquals("CC100", sesion.get("CCOSTO"));
-		assertEquals("CC200", sesion.get("CCOSTOOP"));
+		assertEquals("100", sesion.get("CCOSTO"));
+		assertEquals("200", sesion.get("CCOSTOOP"));
 		assertEquals("D200", sesion.get("DEPIDOP"));
 	}
 

@@ -145,11 +145,11 @@ public class ServiciosSiatTest {
 	/** J06: the administrative unit of an AGS cost centre. */
 	@Test
 	public void unidadAdministrativa() throws Exception {
-		jdbc.update("INSERT INTO ADMC_UNIDADADMVA (IDUNIDADADMVA, CLAVE_SIR, CLAVE_AGRS) VALUES (9600, 77, 'CC960')");
+		jdbc.update("INSERT INTO ADMC_UNIDADADMVA (IDUNIDADADMVA, CLAVE_SIR, CLAVE_AGRS) VALUES (9600, 77, '960')");
 		ISegchUnidadAdministrativaServicio servicio = contexto.getBean("iSegchUnidadAdministrativaServicio",
 				ISegchUnidadAdministrativaServicio.class);
 		SegchUnidadAdministrativa filtro = new SegchUnidadAdministrativa();
-		filtro.setClaveAgrs("CC960");
+		filtro.setClaveAgrs("960");
 		SegchUnidadAdministrativa unidad = servicio.obtenerRegistro(filtro);
 		assertEquals(9600, unidad.getIdUnidadAdministativa());
 		assertEquals(77, unidad.getClaveSir());
