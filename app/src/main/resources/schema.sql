@@ -977,6 +977,22 @@ CREATE ALIAS IF NOT EXISTS F_ESTATUS FOR "mx.gob.dravotra.stubs.bd.FuncionEstatu
 -- (end of J14-J20)
 
 -- ===== J21-J24: resolutions, ARCA, balances, ICEP (issue 6) =====
+-- Statuses that the resolution, ICEP and balance code names by id (ConstanteEstatus) or by
+-- CONSTANTEJAVA. General status 1 is the active one; RESOL is the alias of the resolutions' table
+-- (statuses 17xxx); the code gives CONVENIO_VIGENTE no id, 78001 is a free one.
+MERGE INTO CBZC_ESTATUSGRAL KEY(IDESTATUSGRAL) VALUES (1, 'ESTGRAL_ACTIVO');
+MERGE INTO CBZC_TABLA (IDTABLA, NOMBRE, ALIAS) KEY(IDTABLA) VALUES (17, 'CBZT_RESOLUCION', 'RESOL');
+MERGE INTO CBZC_ESTATUS (IDESTATUS, NOMBRE, CONSTANTEJAVA, IDESTATUSGRAL, IDTABLA) KEY(IDESTATUS) VALUES
+    (17001, 'REGISTRADA', 'RESOL_REGISTRADA', 1, 17),
+    (17002, 'NOTIFICADA', 'RESOL_NOTIFICADA', 1, 17),
+    (17005, 'BAJA', 'RESOL_BAJA', NULL, 17),
+    (18001, 'ACTIVA', 'PER_ACTIVA', 1, 18),
+    (26001, 'ACTIVO', 'ICEP_ACTIVO', 1, 26),
+    (27001, 'ACTIVO', 'SALDO_ACTIVO', 1, 27),
+    (27005, 'BAJA', 'SALDO_BAJA', NULL, 27),
+    (27007, 'ACTIVO NO VISIBLE', 'SALDO_ACTIVO_NO_VISIBLE', 1, 27),
+    (78001, 'VIGENTE', 'CONVENIO_VIGENTE', 1, 78),
+    (79000, 'ACTIVO', 'CONVENIO_SALDO_ACTIVO', 1, 79);
 -- (end of J21-J24)
 
 -- ===== J25-J28: expenses, process manager, manual balances, discounts (issue 6) =====
