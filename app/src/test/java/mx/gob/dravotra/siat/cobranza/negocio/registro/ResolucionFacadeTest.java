@@ -39,7 +39,7 @@ import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
  * J21: resolutions through the application context. Determining unit 600001 and controlling unit
- * 600002 (body 600001), persons 600001-600004, motive and surcharge-limit entry 600001 are
+ * 600002 (body 600001), persons 600001-600005, motive and surcharge-limit entry 600001 are
  * inserted here; statuses 17001 registered, 17002 notified (general status 1) and 17005 written
  * off come from schema.sql.
  */
@@ -57,7 +57,7 @@ public class ResolucionFacadeTest {
 		jdbc.update("INSERT INTO ADMC_ORGANISMO (IDORGANISMO, SIGLAS) VALUES (600001, 'ORGH6A')");
 		jdbc.update("INSERT INTO ADMC_UNIDADADMVA (IDUNIDADADMVA, IDORGANISMO, NOMBRE, NOMABREVIADO) VALUES (600001, 600001, 'DETERMINANTE H6A', 'DETH6A')");
 		jdbc.update("INSERT INTO ADMC_UNIDADADMVA (IDUNIDADADMVA, IDORGANISMO, NOMBRE, NOMABREVIADO) VALUES (600002, 600001, 'CONTROLADORA H6A', 'CTLH6A')");
-		for (int i = 1; i <= 4; i++) {
+		for (int i = 1; i <= 5; i++) {
 			jdbc.update("INSERT INTO CBZP_PERSONA (IDPERSONA, IDPERTIPO, RFC, BO_ID, IDESTATUS) VALUES (?, 1, ?, ?, 18001)",
 					600000 + i, "AAAH6A00010" + i, "BOH6A" + i);
 		}
@@ -168,5 +168,220 @@ public class ResolucionFacadeTest {
 		Resolucion solidaria = facade.buscarResolucionPorIDRespSolid(new Resolucion(id3), baja);
 		assertEquals(Long.valueOf(17005), solidaria.getIdEstatus());
 		assertEquals("DETH6A", solidaria.getUniAdmD().getNombreAbreviado());
+	}
+
+	private static long num(Object valor) {
+		return ((Number) valor).longValue();
+	}
+
+	@Test
+	public void guardadosParcialesEstatusHistoricoTransitoYFechaCO() throws Exception {
+		Resolucion r = resolucion(600011, "H6A-011", 600002, 17001);
+		facade.registrarResolucion(r);
+		// F3: CO date, notification and its medium, status
+		r.setFecReqCob(f("01/03/2030"));
+		r.setFecNotificacion(f("25/02/2030"));
+		r.setIdMedioNotif(3L);
+		r.setIdEstatus(17002L);
+		facade.guardarResolucionF3(r);
+		Map<String, Object> fila = fila(600011);
+		assertEquals(f("01/03/2030"), fila.get("FECREQCOB"));
+		assertEquals(f("25/02/2030"), fila.get("FECNOTIFICACION"));
+		assertEquals(3, num(fila.get("IDMEDIONOTIF")));
+		assertEquals(17002, num(fila.get("IDESTATUS")));
+		// F4: amounts, folio, notified by SIAT, capture RFC
+		r.setImporteDet(new BigDecimal("2000.00"));
+		r.setActzOrigen(new BigDecimal("10.00"));
+		r.setReqsOrigen(new BigDecimal("5.25"));
+		r.setFolio(new BigDecimal(77));
+		r.setEsNotifSiat(true);
+		r.setRfcCaptura("EMPH6A010101");
+		facade.guardarResolucionF4(r);
+		fila = fila(600011);
+		assertEquals(new BigDecimal("2000.00"), fila.get("IMPORTEDET"));
+		assertEquals(new BigDecimal("5.25"), fila.get("RCGOSORIGEN"));
+		assertEquals(77, num(fila.get("FOLIO")));
+		assertEquals(1, num(fila.get("ESNOTIFSIAT")));
+		// registered: the status alone; jointly liable: the status and the capture RFC
+		r.setIdEstatus(17001L);
+		r.setRfcCaptura("OTRH6A010101");
+		facade.guardarResolucionRegistrada(r);
+		assertEquals(17001, num(fila(600011).get("IDESTATUS")));
+		assertEquals("EMPH6A010101", fila(600011).get("RFCCAPTURA"));
+		r.setIdEstatus(17002L);
+		facade.guardarResolucionRegistradaRespSolid(r);
+		assertEquals(17002, num(fila(600011).get("IDESTATUS")));
+		assertEquals("OTRH6A010101", fila(600011).get("RFCCAPTURA"));
+		// the whole record, but for the capture date and the mass-load mark
+		r.setNumResolucionDet("H6A-011B");
+		r.setIdUadmvaControladora(600001L);
+		r.setEsCargaMasiva(true);
+		facade.actualizarResolucion(r);
+		fila = fila(600011);
+		assertEquals("H6A-011B", fila.get("NUMRESOLUCIONDET"));
+		assertEquals(600001, num(fila.get("IDAUCONTROLADORA")));
+		assertEquals(0, num(fila.get("ESCARGAMASIVA")));
+		r.setFecNotificacion(f("26/02/2030"));
+		r.setIdMedioNotif(4L);
+		facade.actualizarNotificacion(r);
+		assertEquals(f("26/02/2030"), fila(600011).get("FECNOTIFICACION"));
+		assertEquals(4, num(fila(600011).get("IDMEDIONOTIF")));
+
+		facade.actualizarEstatusPorId(new Resolucion(600011L), new Estatus(17005L));
+		assertTrue(facade.existeResolucionPorEstatus(600011, 17005));
+		assertFalse(facade.existeResolucionPorEstatus(600011, 17002));
+		// history: a copy of the record per movement
+		Resolucion guardada = facade.buscarPorIdRes(new Resolucion(600011L));
+		guardada.setFolioMvto(new BigDecimal(1));
+		facade.insertarResolucionHistorico(guardada);
+		guardada.setIdEstatus(17002L);
+		guardada.setFolioMvto(new BigDecimal(2));
+		facade.insertarResolucionHistorico(guardada);
+		List<Map<String, Object>> historia = jdbc.queryForList("SELECT * FROM CBZH_RESOLUCION WHERE IDRESOLUCION = 600011 ORDER BY FOLIOMOVTO");
+		assertEquals(2, historia.size());
+		assertEquals(17005, num(historia.get(0).get("IDESTATUS")));
+		assertEquals(17002, num(historia.get(1).get("IDESTATUS")));
+		assertEquals("H6A-011B", historia.get(1).get("NUMRESOLUCIONDET"));
+		assertEquals(600001, num(historia.get(1).get("IDDOMICILIOCOBRO")));
+		assertEquals(77, num(historia.get(1).get("CM_ID_DOMCOBRO")));
+		assertEquals(4, num(historia.get(1).get("IDMEDIONOTIF")));
+		// in transit to two units
+		UnidadAdministrativa unidad = new UnidadAdministrativa();
+		for (long id = 600001; id <= 600002; id++) {
+			unidad.setIdUnidadAdmva(id);
+			facade.insertarTransito(r, unidad);
+		}
+		assertEquals(Arrays.asList(600001L, 600002L), jdbc.queryForList(
+				"SELECT IDUNIDADADMVA FROM CBZT_TRANSITO WHERE IDRESOLUCION = 600011 ORDER BY 1", Long.class));
+		// the CO date (FECREQCOB), set and removed
+		facade.actualizarFechaCO(r, f("05/03/2030"));
+		assertEquals(f("05/03/2030"), fila(600011).get("FECREQCOB"));
+		facade.eliminarFechaCO(r);
+		assertNull(fila(600011).get("FECREQCOB"));
+	}
+
+	@Test
+	public void porConceptosSaldosGastosYConvenios() throws Exception {
+		// 600021 registered, 600022 notified, 600023 written off; ICEPs 600021, 600022 (600022),
+		// 600024 (600023); balance 600023 written off; agreement 600021 in force, 600022 not
+		facade.registrarResolucion(resolucion(600021, "H6A-021", 600003, 17001));
+		facade.registrarResolucion(resolucion(600022, "H6A-022", 600003, 17002));
+		facade.registrarResolucion(resolucion(600023, "H6A-023", 600003, 17005));
+		long[][] iceps = {{600021, 600021}, {600022, 600022}, {600024, 600023}};
+		for (long[] icep : iceps) {
+			jdbc.update("INSERT INTO CBZT_ICEP (IDICEP, IDRESOLUCION, IDESTATUS) VALUES (?, ?, 26001)", icep[0], icep[1]);
+		}
+		long[][] saldos = {{600021, 600021, 27001}, {600022, 600022, 27001}, {600023, 600022, 27005}, {600024, 600024, 27001}};
+		for (long[] saldo : saldos) {
+			jdbc.update("INSERT INTO CBZT_SALDO (IDSALDO, IDICEP, IDACCESORIO, IMPORTE, IDESTATUS) VALUES (?, ?, 1, 100, ?)", saldo[0], saldo[1], saldo[2]);
+		}
+		for (long idSaldo = 600021; idSaldo <= 600023; idSaldo++) {
+			jdbc.update("INSERT INTO CBZT_GASTODETALLE (IDGASTO, IDSALDO) VALUES (600021, ?)", idSaldo);
+		}
+		jdbc.update("INSERT INTO CBZT_CONVENIO (IDCONVENIO, IDESTATUS) VALUES (600021, 78001)");
+		jdbc.update("INSERT INTO CBZT_CONVENIO (IDCONVENIO, IDESTATUS) VALUES (600022, 27005)");
+		jdbc.update("INSERT INTO CBZD_CONVENIO_SALDO (IDCONVENIO, IDSALDO) VALUES (600021, 600021), (600021, 600022), (600022, 600024)");
+
+		List<Resolucion> porConcepto = facade.obtenerResolucionesPorConceptos(
+				Arrays.asList(new ICEP(600021L), new ICEP(600022L), new ICEP(600024L)));
+		assertEquals(Arrays.asList(600021L, 600022L), ids(porConcepto));
+		assertEquals("AAAH6A000103", porConcepto.get(0).getPersona().getRfc());
+
+		// the active balances of an expense, grouped by resolution and ICEP
+		List<Resolucion> delGasto = facade.obtenerResolucionesGasto(new Gasto(600021));
+		assertEquals(Arrays.asList(600021L, 600022L), ids(delGasto));
+		assertEquals(Long.valueOf(600022), delGasto.get(1).getListaICEPs().get(0).getIdICEP());
+		assertEquals(1, delGasto.get(1).getListaICEPs().get(0).getSaldos().size());
+		assertEquals(Arrays.asList(600021L, 600022L), ids(facade.obtenerResolucionesPorSaldo(
+				Arrays.asList(new Saldo(600021L), new Saldo(600022L), new Saldo(600024L)))));
+		assertEquals("H6A-023", facade.obtenerResolucionPorIdSaldo(600024).getNumResolucionDet());
+
+		assertEquals(Arrays.asList(600021L, 600022L), ids(facade.obtenerIDsResolucionesMismoConvenio(new Resolucion(600021L))));
+		assertTrue(facade.obtenerIDsResolucionesMismoConvenio(new Resolucion(600023L)).isEmpty());
+		List<Resolucion> enConvenio = facade.obtenerIDsResolucionesPorConvenio(
+				Arrays.asList(new Convenio(600021L), new Convenio(600022L)));
+		assertEquals(Arrays.asList(600021L, 600022L), ids(enConvenio));
+		assertEquals("AAAH6A000103", enConvenio.get(0).getPersona().getRfc());
+	}
+
+	@Test
+	public void pagosAplicadosPosterioresALaFechaDelConcepto() throws Exception {
+		facade.registrarResolucion(resolucion(600031, "H6A-031", 600004, 17001));
+		facade.registrarResolucion(resolucion(600032, "H6A-032", 600004, 17002));
+		jdbc.update("INSERT INTO CBZT_PAGO (IDPAGO, FECPAGO) VALUES (600031, ?), (600032, ?)", f("10/03/2030"), f("01/02/2030"));
+		// applied on 10/03 to 600031; not applied on 10/03 and applied on 01/02 to 600032
+		jdbc.update("INSERT INTO CBZT_PAGORESOL (IDPAGORESOL, IDPAGO, IDRESOLUCION, IDESTATUS) VALUES "
+				+ "(600031, 600031, 600031, 52002), (600032, 600031, 600032, 52001), (600033, 600032, 600032, 52002)");
+		List<Resolucion> ambas = Arrays.asList(new Resolucion(600031L), new Resolucion(600032L));
+		assertEquals(Arrays.asList(600031L), ids(facade.obtenerPagosPosterioresFechaConcepto(ambas, f("01/03/2030"))));
+		assertFalse(facade.validarPagosPosterioresFechaConcepto(ambas, f("01/03/2030")));
+		assertTrue(facade.validarPagosPosterioresFechaConcepto(ambas, f("10/03/2030")));
+		assertFalse(facade.validarPagosPosterioresFechaConcepto(Arrays.asList(new Resolucion(600032L)), f("01/01/2030")));
+	}
+
+	@Test
+	public void cuentaResolucionesVigentesDeUnaPersonaEnLaControladora() {
+		assertTrue(facade.cuentaResolPorIdPersona(600005, 600002));
+		facade.registrarResolucion(resolucion(600041, "H6A-041", 600005, 17005));
+		assertTrue(facade.cuentaResolPorIdPersona(600005, 600002));
+		facade.registrarResolucion(resolucion(600042, "H6A-042", 600005, 17002));
+		assertFalse(facade.cuentaResolPorIdPersona(600005, 600002));
+		assertTrue(facade.cuentaResolPorIdPersona(600005, 600001));
+	}
+
+	@Test
+	public void resolucionFaltanteYArgumentosQueFaltan() throws Exception {
+		Resolucion faltante = new Resolucion(600099L);
+		try {
+			facade.buscaResolucionPorID(faltante, null);
+			fail();
+		} catch (FacadeNegocioException e) {
+			assertTrue(e.getCause().getCause() instanceof DAONegocioException);
+		}
+		try {
+			facade.buscarResolucionPorIDRespSolid(faltante, Arrays.asList(new Estatus(17001L)));
+			fail();
+		} catch (FacadeNegocioException e) {
+			assertTrue(e.getCause().getCause() instanceof IndexOutOfBoundsException);
+		}
+		try {
+			facade.buscarPorIdRes(faltante);
+			fail();
+		} catch (DAONegocioException e) {
+			assertTrue(e.getMessage().contains("CBZT_RESOLUCION"));
+		}
+		try {
+			facade.obtenerResolucionPorIdSaldo(600099);
+			fail();
+		} catch (FacadeNegocioException e) {
+			assertTrue(e.getMessage().startsWith("Error originado en la busqueda de Resolucion por Idsaldo"));
+		}
+		// an update of a missing record changes nothing and says nothing
+		facade.actualizarEstatusPorId(faltante, new Estatus(17005L));
+		assertFalse(facade.existeResolucionPorEstatus(600099, 17005));
+		try {
+			facade.buscarPorNoDeterminante(faltante, null, null);
+			fail();
+		} catch (FacadeNegocioException e) {
+			assertTrue(e.getCause() instanceof RuntimeException);
+		}
+		try {
+			facade.obtenerResolucionesPorSaldo(new ArrayList<Saldo>());
+			fail();
+		} catch (FacadeNegocioException e) {
+			assertEquals("Falta proporcionar los idsSaldos", e.getMessage());
+		}
+		try {
+			facade.obtenerResolucionesGasto(new Gasto(0));
+			fail();
+		} catch (ValidacionNegocioException e) {
+			assertEquals("Falta proporcionar el gasto", e.getMessage());
+		}
+		try {
+			facade.obtenerResolucionesArca(Arrays.asList(new Resolucion(600011L)));
+			fail();
+		} catch (FacadeNegocioException e) {
+			assertTrue(e.getMessage().contains("ArcaNegocioFacade"));
+		}
 	}
 }

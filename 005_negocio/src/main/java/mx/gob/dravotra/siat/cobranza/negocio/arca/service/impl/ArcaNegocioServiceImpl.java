@@ -1,5 +1,6 @@
 package mx.gob.dravotra.siat.cobranza.negocio.arca.service.impl;
 
+import java.util.Arrays;
 import java.util.List;
 
 import mx.gob.dravotra.siat.cobranza.domain.Resolucion;
@@ -135,8 +136,8 @@ public class ArcaNegocioServiceImpl implements ArcaNegocioService {
 		int conteo = 0;
 
 		if (listaResoluciones != null) {
-			// The array has the full list size, and skipped entries leave nulls at the end: ids 5,
-			// 0, 7 give [5, 7, null].
+			// Skipped entries are dropped, so the array holds one value per "?": ids 5, 0, 7 give
+			// [5, 7].
 			idsResoluciones = new Object[listaResoluciones.size()];
 
 			for (Resolucion resolucionActual : listaResoluciones) {
@@ -146,6 +147,7 @@ public class ArcaNegocioServiceImpl implements ArcaNegocioService {
 					}
 				}
 			}
+			idsResoluciones = Arrays.copyOf(idsResoluciones, conteo);
 		}
 
 		return idsResoluciones;
@@ -164,8 +166,7 @@ public class ArcaNegocioServiceImpl implements ArcaNegocioService {
 			tamanio = idsResoluciones.length;
 
 			if (tamanio > 0) {
-				// There is one "?" per non-null entry, so the placeholder count matches the real
-				// ids: [5, 7, null] gives "(?,?)".
+				// There is one "?" per non-null entry: [5, 7] gives "(?,?)".
 				for (int i = 0; i < tamanio; i++) {
 					if (idsResoluciones[i] != null) {
 						parametros.append("?");

@@ -47,9 +47,11 @@ public class ResolucionesMismoConvenioMapper extends GeneralMapper implements Re
                     }
                     // The RFC is replaced on every row of a resolution, so the value from the last
                     // row read is the one kept.
-                    Persona persona = new Persona();
-                    persona.setRfc(rs.getString("RFC"));
-                    resolucion.setPersona(persona);
+                    if (super.siExisteColumna("RFC")) {
+                        Persona persona = new Persona();
+                        persona.setRfc(rs.getString("RFC"));
+                        resolucion.setPersona(persona);
+                    }
                 }
                 if (super.siExisteColumna("IDICEP")) {
                     // Each row adds one ICEP without checking for duplicates. For example, rows
