@@ -2,8 +2,10 @@
 // connections, and, when they are H2's, lets them prepare the Oracle MERGE form
 // "MERGE INTO t USING (SELECT ? COL, ... FROM DUAL) ..." that H2 1.4.200 refuses ("Unknown data
 // type": it can't type a bare parameter in a derived table). Each such bare parameter is given a
-// type, CAST(? AS VARCHAR2(4000)), and H2 converts the text back to each column's type. Any other
-// SQL, and every connection to another database, passes unchanged.
+// type, CAST(? AS VARCHAR2(4000)), and H2 converts the text back to each column's type. H2 also
+// refuses the target's alias on the columns of "WHEN NOT MATCHED THEN INSERT (S.COL, ...)", which
+// Oracle takes: the alias is dropped there. Any other SQL, and every connection to another
+// database, passes unchanged.
 package mx.gob.dravotra.stubs.bd;
 
 import java.io.PrintWriter;
@@ -25,6 +27,9 @@ public class H2OracleDataSource implements DataSource {
 	private static final Pattern USING_DUAL = Pattern.compile(
 			"(USING\\s*\\(\\s*SELECT\\s)(.*?)(\\sFROM\\s+DUAL\\s*\\))", Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
 	private static final Pattern PARAMETRO = Pattern.compile("(^|,)(\\s*)\\?(?=\\s+\\w)");
+	private static final Pattern INSERT_MERGE = Pattern.compile(
+			"(WHEN\\s+NOT\\s+MATCHED\\s+THEN\\s+INSERT\\s*\\()([^)]*)", Pattern.CASE_INSENSITIVE);
+	private static final Pattern CALIFICADA = Pattern.compile("\\b\\w+\\.(\\w+)");
 
 	private DataSource targetDataSource;
 
@@ -40,7 +45,36 @@ public class H2OracleDataSource implements DataSource {
 			m.appendReplacement(sb, Matcher.quoteReplacement(m.group(1) + columnas + m.group(3)));
 		}
 		m.appendTail(sb);
+		m = INSERT_MERGE.matcher(sb.toString());
+		sb = new StringBuffer();
+		while (m.find()) {
+			m.appendReplacement(sb, Matcher.quoteReplacement(m.group(1) + CALIFICADA.matcher(m.group(2)).replaceAll("$1")));
+		}
+		m.appendTail(sb);
 		return sb.toString();
+	}
+
+	private static Object invocar(Object objeto, Method method, Object[] args) throws Throwable {
+		try {
+			return method.invoke(objeto, args);
+		} catch (InvocationTargetException e) {
+			throw e.getCause();
+		}
+	}
+
+	/**
+	 * The statement of an adapted MERGE: a Boolean goes in as 1 or 0, as Oracle's driver binds it,
+	 * since H2 would turn it into the text TRUE or FALSE, which no NUMBER column takes.
+	 */
+	private static Object booleanosComoNumeros(final Object sentencia, Class<?> tipo) {
+		return Proxy.newProxyInstance(tipo.getClassLoader(), new Class<?>[] {tipo}, new InvocationHandler() {
+			public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+				if (method.getName().equals("setObject") && args[1] instanceof Boolean) {
+					args[1] = ((Boolean) args[1]) ? 1 : 0;
+				}
+				return invocar(sentencia, method, args);
+			}
+		});
 	}
 
 	private Connection envolver(final Connection conexion) throws SQLException {
@@ -51,13 +85,13 @@ public class H2OracleDataSource implements DataSource {
 				new Class<?>[] {Connection.class}, new InvocationHandler() {
 					public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
 						if (method.getName().startsWith("prepare") && args != null && args[0] instanceof String) {
-							args[0] = adaptar((String) args[0]);
+							String sql = (String) args[0];
+							args[0] = adaptar(sql);
+							if (!sql.equals(args[0])) {
+								return booleanosComoNumeros(invocar(conexion, method, args), method.getReturnType());
+							}
 						}
-						try {
-							return method.invoke(conexion, args);
-						} catch (InvocationTargetException e) {
-							throw e.getCause();
-						}
+						return invocar(conexion, method, args);
 					}
 				});
 	}
