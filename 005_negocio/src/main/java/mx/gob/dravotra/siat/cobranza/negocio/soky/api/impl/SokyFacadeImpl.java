@@ -25,6 +25,10 @@ public class SokyFacadeImpl implements SokyFacade {
 	
 	public static final String TRANSMITIR_ARCHIVO = "soky  T  {0}  {1}  {2}  {3}";
 	
+	public static final String EJECUTAR_COMANDO = "soky  E  {0}  {1}  \"{2}\"";
+	
+	public static final String LISTAR_FOLDERS = "soky  L  {0}  {1}  {2}  \"{3}\"  {4}";
+	
 	@Autowired
 	private SokyHelper sokyHelper;
 
@@ -91,11 +95,49 @@ public class SokyFacadeImpl implements SokyFacade {
 	}
 
 	public SokyAnswerDTO ejecutarCmdoRem(String nameHost, String loginRemote, String command, String mensaje) {
-		return null;
+		
+		SokyAnswerDTO answerDTO = null;
+		logger.debug("[ejecutarCmdoRem]");
+		
+		String arg[] = {nameHost,loginRemote,command,mensaje};
+		MessageFormat messageFormat = new MessageFormat(EJECUTAR_COMANDO);
+		String commandSoky = messageFormat.format(arg);
+		logger.info(commandSoky);
+		// The remote command goes as one argument, wrapped in quote characters like the remote
+		// path of recibirArchivo.
+		String[] cmdarray = {"soky", "E", String.valueOf(nameHost), String.valueOf(loginRemote),
+				"\"" + command + "\""};
+		
+		try {
+			answerDTO = sokyHelper.executeCommand(commandSoky, cmdarray);
+		} catch (Exception e) {
+			logger.error(e);
+			throw new SokyException(e);
+		}
+		
+		return answerDTO;
 	}
 
 	public SokyAnswerDTO listarFolders(String nameHost, String loginRemote,	String mode, String directoryremote, String listado, String mensaje) {
-		return null;
+		
+		SokyAnswerDTO answerDTO = null;
+		logger.debug("[listarFolders]");
+		
+		String arg[] = {nameHost,loginRemote,mode,directoryremote,listado,mensaje};
+		MessageFormat messageFormat = new MessageFormat(LISTAR_FOLDERS);
+		String command = messageFormat.format(arg);
+		logger.info(command);
+		String[] cmdarray = {"soky", "L", String.valueOf(nameHost), String.valueOf(loginRemote),
+				String.valueOf(mode), "\"" + directoryremote + "\"", String.valueOf(listado)};
+		
+		try {
+			answerDTO = sokyHelper.executeCommand(command, cmdarray);
+		} catch (Exception e) {
+			logger.error(e);
+			throw new SokyException(e);
+		}
+		
+		return answerDTO;
 	}
 
 }
