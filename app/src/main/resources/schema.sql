@@ -983,6 +983,10 @@ CREATE ALIAS IF NOT EXISTS F_ESTATUS FOR "mx.gob.dravotra.stubs.bd.FuncionEstatu
 -- (end of J25-J28)
 
 -- ===== J29-J34: accounting, batch, mass registration, documents, transfers (issue 7) =====
+-- Batch catalogue row the code names: the accounting batch (BatchProcesosConstante: id 2,
+-- CBZ_REG_CONTA).
+MERGE INTO CBZC_BATCH (IDBATCH, NOMBRE, DESCRIPCION, ORDENSEC, CONSTANTEJAVA, FECHAINICIO) KEY(IDBATCH)
+    VALUES (2, 'Registro contable', 'Archivo de movimientos contables', 1, 'CBZ_REG_CONTA', DATE '2010-01-01');
 -- (end of J29-J34)
 
 -- ===== J09-J12, J35: write-offs, reactivation, lots, temporary mass-load (issue 8) =====

@@ -26,8 +26,6 @@ public class BatchCatMapper extends GeneralMapper  implements RowMapper<BatchCat
 				batchCat.setNombre(rs.getString("NOMBRE"));
 			if(super.siExisteColumna("DESCRIPCION"))
 				batchCat.setNombre(rs.getString("DESCRIPCION"));
-			if(super.siExisteColumna("ORDENSEC"))
-				batchCat.setIdBatchCat(regresarLong("ORDENSEC"));
 			if(super.siExisteColumna("CONSTANTEJAVA"))
 				batchCat.setConstanteJava(rs.getString("CONSTANTEJAVA"));
 			if(super.siExisteColumna("FECHAINICIO"))
