@@ -59,7 +59,7 @@ public class CaratulaNegocioFacadeImpl implements CaratulaNegocioFacade {
           // both variants start from the same data.
           Map<String,String> mapResol = getCaratulaNegocioService().
                   crearMapaDeCaratula(resolucion);
-          getCaratulaNegocioService().generarCaratula(mapResol, piePagina);
+          getCaratulaNegocioService().generarCaratulaT(mapResol, piePagina);
       }
       
       public CaratulaNegocioService getCaratulaNegocioService() {

@@ -54,7 +54,6 @@ public class TrasladoTransitoNegocioFacadeImpl implements TrasladoTransitoNegoci
                     throws DocumentException, IOException, FacadeNegocioException {
             //obtener y validar datos
             Calendar fechaActual = Calendar.getInstance();
-            fechaActual.set(Calendar.YEAR,2014);
             //consulta oficio
             OficoFolio oficio2 = getTrasladoTransitoNegocioService().
                     obtenerOficio(
