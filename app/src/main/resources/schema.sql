@@ -987,6 +987,43 @@ CREATE ALIAS IF NOT EXISTS F_ESTATUS FOR "mx.gob.dravotra.stubs.bd.FuncionEstatu
 -- CBZ_REG_CONTA).
 MERGE INTO CBZC_BATCH (IDBATCH, NOMBRE, DESCRIPCION, ORDENSEC, CONSTANTEJAVA, FECHAINICIO) KEY(IDBATCH)
     VALUES (2, 'Registro contable', 'Archivo de movimientos contables', 1, 'CBZ_REG_CONTA', DATE '2010-01-01');
+-- The process key the mass load audits under (RegistroMasivoFacade, CBZ00931).
+MERGE INTO SEGT_PROCESO (IDPROCESO, IDENTIFICADOR) KEY(IDENTIFICADOR) VALUES (931, 'CBZ00931');
+-- Mass registration (J31): the taxpayer registry's identification that PKG_EF_IDEN_X_RFC
+-- .SP_EF_IDEN_X_RFC reads (one row per BO_ID: current and original RFC, person type F/M, collection
+-- address id CM_ID, its ALR and CRH); motives are found by their constant; each registered
+-- resolution opens a collection process (CBZT_PROCESO) at its first stage (CBZT_PROCETAPA).
+CREATE TABLE IF NOT EXISTS IDC_EFIDENXRFC (
+    BO_ID           NUMBER(20) PRIMARY KEY,
+    RFC_VIGENTE     VARCHAR2(13),
+    RFC_ORIGINAL    VARCHAR2(13),
+    TIPO_PERSONA    VARCHAR2(1),
+    CM_ID           NUMBER(20),
+    SAT_ALR         VARCHAR2(20),
+    DESCR_ALR       VARCHAR2(300),
+    SAT_CRH         VARCHAR2(20),
+    DESCR_CRH       VARCHAR2(300)
+);
+ALTER TABLE CBZC_RESOLMOTIVO ADD COLUMN IF NOT EXISTS CONSTANTEJAVA VARCHAR2(100);
+CREATE TABLE IF NOT EXISTS CBZT_PROCESO (
+    IDPROCESO           NUMBER(18) PRIMARY KEY,
+    IDRESOLUCION        NUMBER(18),
+    IDAUCONTROLADORA    NUMBER(18),
+    FECINICIO           DATE
+);
+CREATE SEQUENCE IF NOT EXISTS CBZQ_PROCESO;
+CREATE TABLE IF NOT EXISTS CBZT_PROCETAPA (
+    IDPROCETAPA         NUMBER(18) PRIMARY KEY,
+    IDPROCESO           NUMBER(18),
+    FECINICIO           DATE
+);
+CREATE SEQUENCE IF NOT EXISTS CBZQ_PROCETAPA;
+-- Their procedures, stand-ins in stubs/ (mx.gob.dravotra.stubs.bd).
+CREATE SCHEMA IF NOT EXISTS PKG_EF_IDEN_X_RFC;
+CREATE ALIAS IF NOT EXISTS PKG_EF_IDEN_X_RFC.SP_EF_IDEN_X_RFC FOR "mx.gob.dravotra.stubs.bd.PkgEfIdenXRfc.spEfIdenXRfc";
+CREATE ALIAS IF NOT EXISTS SIAT_CBZ_ADMIN.INSERTAR_RESOLUCION FOR "mx.gob.dravotra.stubs.bd.SiatCbzAdmin.insertarResolucion";
+CREATE SCHEMA IF NOT EXISTS PKG_CARGA_MASIVA;
+CREATE ALIAS IF NOT EXISTS PKG_CARGA_MASIVA.PROC_CARGA_MASIVA FOR "mx.gob.dravotra.stubs.bd.PkgCargaMasiva.procCargaMasiva";
 -- (end of J29-J34)
 
 -- ===== J09-J12, J35: write-offs, reactivation, lots, temporary mass-load (issue 8) =====
