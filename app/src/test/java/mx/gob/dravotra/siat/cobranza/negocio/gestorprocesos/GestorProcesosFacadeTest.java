@@ -24,15 +24,13 @@ import mx.gob.dravotra.siat.cobranza.negocio.gestorprocesos.api.GestorProcesosFa
 import mx.gob.dravotra.siat.cobranza.negocio.gestorprocesos.api.GestorProcesosRegistroIndividualFacade;
 import mx.gob.dravotra.siat.cobranza.negocio.util.excepcion.FacadeNegocioException;
 
+import mx.gob.dravotra.siat.cobranza.negocio.ContextoDePrueba;
+import mx.gob.dravotra.siat.cobranza.negocio.ContextoDePrueba.Prueba;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.springframework.context.support.ClassPathXmlApplicationContext;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.transaction.IllegalTransactionStateException;
-import org.springframework.transaction.PlatformTransactionManager;
-import org.springframework.transaction.TransactionStatus;
-import org.springframework.transaction.support.TransactionCallbackWithoutResult;
-import org.springframework.transaction.support.TransactionTemplate;
 
 /**
  * J26: the process manager through the application context. Resolutions 700001 and 700002 (ICEPs
@@ -45,22 +43,16 @@ public class GestorProcesosFacadeTest {
 	private static final long UA = 700900L;
 	private static GestorProcesosFacade gestor;
 	private static GestorProcesosRegistroIndividualFacade individual;
+	private static ContextoDePrueba contexto;
 	private static JdbcTemplate jdbc;
-	private static TransactionTemplate tx;
 	private static final SimpleDateFormat FORMATO = new SimpleDateFormat("dd/MM/yyyy");
-
-	/** Cuerpo de una prueba que corre dentro de una transaccion que se deshace al final. */
-	private interface Prueba {
-		void correr() throws Exception;
-	}
 
 	@BeforeClass
 	public static void alta() {
-		ClassPathXmlApplicationContext contexto = new ClassPathXmlApplicationContext("applicationContext.xml");
-		gestor = contexto.getBean("gestorProcesosFacade", GestorProcesosFacade.class);
-		individual = contexto.getBean("gestorProcesosRegistroIndividualFacade", GestorProcesosRegistroIndividualFacade.class);
-		jdbc = contexto.getBean("jdbcTemplate", JdbcTemplate.class);
-		tx = new TransactionTemplate(contexto.getBean("transactionManager", PlatformTransactionManager.class));
+		contexto = new ContextoDePrueba();
+		jdbc = contexto.jdbc;
+		gestor = contexto.bean("gestorProcesosFacade", GestorProcesosFacade.class);
+		individual = contexto.bean("gestorProcesosRegistroIndividualFacade", GestorProcesosRegistroIndividualFacade.class);
 		for (long i = 1; i <= 2; i++) {
 			jdbc.update("INSERT INTO CBZT_RESOLUCION (IDRESOLUCION, NUMRESOLUCIONDET, IDESTATUS) VALUES (?, ?, 17001)", 700000 + i, "H6B-GP-" + i);
 			jdbc.update("INSERT INTO CBZT_ICEP (IDICEP, IDRESOLUCION, IDESTATUS) VALUES (?, ?, 26001)", 700010 + i, 700000 + i);
@@ -68,21 +60,6 @@ public class GestorProcesosFacadeTest {
 		for (long[] s : new long[][] { {700021, 700011}, {700022, 700011}, {700023, 700012} }) {
 			jdbc.update("INSERT INTO CBZT_SALDO (IDSALDO, IDICEP, IDACCESORIO, IMPORTE, IDESTATUS) VALUES (?, ?, 1, 100, 27001)", s[0], s[1]);
 		}
-	}
-
-	private static void enTransaccion(final Prueba prueba) {
-		tx.execute(new TransactionCallbackWithoutResult() {
-			protected void doInTransactionWithoutResult(TransactionStatus estado) {
-				estado.setRollbackOnly();
-				try {
-					prueba.correr();
-				} catch (RuntimeException e) {
-					throw e;
-				} catch (Exception e) {
-					throw new IllegalStateException(e);
-				}
-			}
-		});
 	}
 
 	private static Date f(String fecha) throws ParseException {
@@ -109,7 +86,7 @@ public class GestorProcesosFacadeTest {
 
 	@Test
 	public void registroDeSituacionesDeResolucionesYSaldos() {
-		enTransaccion(new Prueba() {
+		contexto.enTransaccion(new Prueba() {
 			public void correr() throws Exception {
 				gestor.insertarSituacionesResolucionSaldos(Arrays.asList(new Resolucion(700001L), new Resolucion(700002L), new Resolucion(700001L)), f("02/01/2030"), UA);
 				assertEquals(l(21), tipos(700001, 2, 40001));
@@ -145,7 +122,7 @@ public class GestorProcesosFacadeTest {
 	/** Process groups and types of concepts, and the situation types of a process and of an object type. */
 	@Test
 	public void catalogosDeProcesosYSituaciones() {
-		enTransaccion(new Prueba() {
+		contexto.enTransaccion(new Prueba() {
 			public void correr() {
 				jdbc.update("INSERT INTO CBZC_PROCESOGRUPO (IDPROCESOGRUPO, NOMBRE) VALUES (700501, 'GRUPO H6B'), (700502, 'GRUPO H6B DEUDOR')");
 				jdbc.update("INSERT INTO CBZC_PROCESOTIPO (IDPROCESOTIPO, IDPROCESOGRUPO, IDOBJETOTIPO, NOMBRE) VALUES (700512, 700501, 3, 'B'), (700511, 700501, 3, 'A'), (700513, 700501, 1, 'C'), (700514, 700502, 1, 'D')");
@@ -182,7 +159,7 @@ public class GestorProcesosFacadeTest {
 	 */
 	@Test
 	public void bajaYReactivacionDejanHistoria() {
-		enTransaccion(new Prueba() {
+		contexto.enTransaccion(new Prueba() {
 			public void correr() throws Exception {
 				gestor.insertarSituacionesResolucionSaldos(Arrays.asList(new Resolucion(700001L)), f("02/01/2030"), UA);
 				long controversia = gestor.altaSituacionDelGrupoDeBajasPorTipo(new Objeto(700021L, 3), f("03/01/2030"), UA, 40, f("03/01/2030"), 0, 310);
@@ -220,7 +197,7 @@ public class GestorProcesosFacadeTest {
 		assertTrue(gestor.esSituacionTipoBajaPorPago(91));
 		assertTrue(gestor.esSituacionTipoBajaPorPago(95));
 		assertFalse(gestor.esSituacionTipoBajaPorPago(89));
-		enTransaccion(new Prueba() {
+		contexto.enTransaccion(new Prueba() {
 			public void correr() throws Exception {
 				gestor.insertarSituacionesResolucionSaldos(Arrays.asList(new Resolucion(700001L), new Resolucion(700002L)), f("02/01/2030"), UA);
 				gestor.altaSituacionDelGrupoDeBajasPorTipo(new Objeto(700022L, 3), f("04/01/2030"), UA, 40, f("04/01/2030"), 0, 311);
@@ -238,7 +215,7 @@ public class GestorProcesosFacadeTest {
 
 	@Test
 	public void saldoManualYProcesos() throws Exception {
-		enTransaccion(new Prueba() {
+		contexto.enTransaccion(new Prueba() {
 			public void correr() throws Exception {
 				assertFalse(gestor.tieneSituacionSaldoManual(700002));
 				assertNull(gestor.fechaPrimerSituacionSaldoManual(700002));
@@ -264,7 +241,7 @@ public class GestorProcesosFacadeTest {
 	/** Stage of notification in force at a date: exactly one, none, or more than one. */
 	@Test
 	public void etapaDeNotificacionVigente() throws Exception {
-		enTransaccion(new Prueba() {
+		contexto.enTransaccion(new Prueba() {
 			public void correr() throws Exception {
 				String alta = "INSERT INTO CBZC_PROCETAPATIPO (IDPROCETAPATIPO, NOMBRE, PLAZOLEGAL, PLAZOLEGALDIANATUR, PLAZOADMIN, PLAZOADMINDIANATUR, ESNOTIFICACION, FECHAINICIO, FECHAFIN) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)";
 				jdbc.update(alta, 700701, "NOTIFICACION H6B", 45, 0, 15, 1, 1, f("01/01/1990"), f("31/12/1994"));
@@ -296,7 +273,7 @@ public class GestorProcesosFacadeTest {
 	/** Rules the write-off rejects, and the writes that need the caller's transaction. */
 	@Test
 	public void erroresDeReglasYTransaccion() throws Exception {
-		enTransaccion(new Prueba() {
+		contexto.enTransaccion(new Prueba() {
 			public void correr() throws Exception {
 				esperaError("no es valida", 700021, 3, 1021, 313);
 				esperaError("no es valida", 700001, 2, 1091, 313);

@@ -184,7 +184,7 @@ public class GastoHelper {
 		if (gastoDTO.getGasto().getGastoOrigen()!=null && gastoDTO.getGastosOrigen()!=null && gastoDTO.getGastosTipo()!=null ){
 			
 			for (GastoOrigen gastoOrigen:gastoDTO.getGastosOrigen()){
-				if (gastoOrigen.getIdGastoOrigen()==gastoDTO.getGasto().getGastoOrigen().getIdGastoOrigen()){
+				if (gastoOrigen.getIdGastoOrigen().equals(gastoDTO.getGasto().getGastoOrigen().getIdGastoOrigen())){
 					gastoDTO.getGasto().getGastoOrigen().setNombre(gastoOrigen.getNombre());
 					gastoDTO.getGasto().getGastoOrigen().setAccesorio(gastoOrigen.getAccesorio());
 					

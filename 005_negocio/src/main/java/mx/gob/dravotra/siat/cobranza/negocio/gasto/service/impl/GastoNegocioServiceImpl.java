@@ -473,10 +473,10 @@ public class GastoNegocioServiceImpl implements GastoNegocioService {
             if(saldosGasto!=null){
                 for(Saldo saldoGastoActual:saldosGasto){
                     //VALIDACIONES NULOS
-                    if(saldoGastoActual==null || saldoGastoActual.getEstatus()==null)continue;
+                    if(saldoGastoActual==null || saldoGastoActual.getIdEstatus()==null)continue;
 
                     //27005: estatus de saldo dado de baja
-                    if(saldoGastoActual.getEstatus().getIdEstatus().compareTo(Long.valueOf(27005L))==0)
+                    if(saldoGastoActual.getIdEstatus().compareTo(Long.valueOf(27005L))==0)
                         conteoSaldosGasto++;
                     else{
                         if(logger.isDebugEnabled())

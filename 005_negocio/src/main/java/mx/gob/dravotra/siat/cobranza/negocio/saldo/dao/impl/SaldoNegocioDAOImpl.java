@@ -585,12 +585,12 @@ public class SaldoNegocioDAOImpl implements SaldoNegocioDAO{
 		try {
 			param.addValue("IDGASTO", gasto.getIdGasto());
 
-			// Only IDSALDO and IDESTATUS are read from the database here.
-			saldos = namedParameterJdbcTemplate.query("SELECT S.IDSALDO, S.IDESTATUS \nFROM CBZT_GASTODETALLE GD \nJOIN CBZT_SALDO S ON GD.IDSALDO = S.IDSALDO \nWHERE GD.IDGASTO IN (:IDGASTO) ",	param, new SaldoNegocioMapper());
+			// The columns are those SaldoNegocioMapper reads without checking for them.
+			saldos = namedParameterJdbcTemplate.query("SELECT S.IDSALDO, S.IDACCESORIO, S.IDICEP, S.IDMULTATIPO, S.IDESTATUS, S.IDMULTADSCUENTO, S.IMPORTE \nFROM CBZT_GASTODETALLE GD \nJOIN CBZT_SALDO S ON GD.IDSALDO = S.IDSALDO \nWHERE GD.IDGASTO IN (:IDGASTO) ",	param, new SaldoNegocioMapper());
 		} catch (EmptyResultDataAccessException e) {
 			saldos = new ArrayList<Saldo>();
 		}catch (DataAccessException e) {
-			throw new DAONegocioException("SELECT S.IDSALDO, S.IDESTATUS \nFROM CBZT_GASTODETALLE GD \nJOIN CBZT_SALDO S ON GD.IDSALDO = S.IDSALDO \nWHERE GD.IDGASTO IN (:IDGASTO) ",param, e);
+			throw new DAONegocioException("SELECT S.IDSALDO, S.IDACCESORIO, S.IDICEP, S.IDMULTATIPO, S.IDESTATUS, S.IDMULTADSCUENTO, S.IMPORTE \nFROM CBZT_GASTODETALLE GD \nJOIN CBZT_SALDO S ON GD.IDSALDO = S.IDSALDO \nWHERE GD.IDGASTO IN (:IDGASTO) ",param, e);
 		}
 
 		return saldos;	
