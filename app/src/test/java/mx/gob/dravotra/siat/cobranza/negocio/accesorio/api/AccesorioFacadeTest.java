@@ -62,7 +62,8 @@ public class AccesorioFacadeTest {
 		assertEquals(Long.valueOf(500001), visibles.get(1));
 		assertTrue(visibles.contains(1L) && visibles.contains(4L));
 		assertEquals(ids(500002, 500001), ids(facade.obenerAccesoriosSinIH(concepto)));
-		assertEquals(Integer.valueOf(2), facade.conocerSiConceptoTieneMulta(concepto));
+		// 500001, 500003 and the seeded accessory 4, MULTAS
+		assertEquals(Integer.valueOf(3), facade.conocerSiConceptoTieneMulta(concepto));
 
 		Accesorio buscado = new Accesorio();
 		buscado.setIdAccesorio(500001L);
