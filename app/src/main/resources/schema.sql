@@ -383,7 +383,8 @@ CREATE TABLE IF NOT EXISTS CBZH_SALDOPAGORECG (
 );
 
 -- Manual balances of a resolution: balance date, validity, the payment it belongs to (if any)
--- and the INPC / surcharge month and year it was computed to.
+-- and the INPC / surcharge month and year it was computed to. The insert writes the validity date
+-- as VIGENCIASALDO and the other queries read it as FECVIGENCIASALDO: one value, two names.
 CREATE SEQUENCE IF NOT EXISTS CBZQ_SALDOMANUAL;
 CREATE TABLE IF NOT EXISTS CBZT_SALDOMANUAL (
     IDSALDOMANUAL     NUMBER(18) NOT NULL PRIMARY KEY,
@@ -391,7 +392,7 @@ CREATE TABLE IF NOT EXISTS CBZT_SALDOMANUAL (
     FECSALDO          DATE,
     IDPAGO            NUMBER(18),
     VIGENCIASALDO     DATE,
-    FECVIGENCIASALDO  DATE,
+    FECVIGENCIASALDO  DATE AS VIGENCIASALDO,
     IDESTATUS         NUMBER(18),
     MESINPCRECIENTE   VARCHAR2(2),
     ANIOINPCRECIENTE  VARCHAR2(4),

@@ -357,7 +357,7 @@ public class GastoFacadeTest {
 
 				gestor.altaSituacionDelGrupoDeBajasPorTipo(new Objeto(700403L, 2), new Date(), 700900, 26, new Date(), 0, 311);
 				Date hoy = new Date();
-				jdbc.update("INSERT INTO CBZT_SALDOMANUAL (IDSALDOMANUAL, IDRESOLUCION, FECSALDO, FECVIGENCIASALDO) VALUES (700491, 700403, ?, ?)",
+				jdbc.update("INSERT INTO CBZT_SALDOMANUAL (IDSALDOMANUAL, IDRESOLUCION, FECSALDO, VIGENCIASALDO) VALUES (700491, 700403, ?, ?)",
 						new Date(hoy.getTime() - 20 * 86400000L), new Date(hoy.getTime() + 20 * 86400000L));
 				GastoDTO fuera = dto(gasto(700311, 1, FORMATO.format(new Date(hoy.getTime() - 30 * 86400000L))), resolucion(700403));
 				fuera.getGasto().setImporte(BigDecimal.TEN);

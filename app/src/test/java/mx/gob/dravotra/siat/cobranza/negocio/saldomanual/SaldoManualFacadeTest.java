@@ -43,7 +43,7 @@ public class SaldoManualFacadeTest {
 			jdbc.update("INSERT INTO CBZT_PAGO (IDPAGO, NUMLINEA, IMPORTEPAGADO, FECPAGO, IDESTATUS) VALUES (?, ?, ?, ?, 50003)", p, "H6B-" + p, 1000, new Date(hoy.getTime() - (700153 - p) * DIA));
 			jdbc.update("INSERT INTO CBZT_PAGORESOL (IDPAGORESOL, IDPAGO, IDRESOLUCION) VALUES (?, ?, 700101)", p, p);
 		}
-		String alta = "INSERT INTO CBZT_SALDOMANUAL (IDSALDOMANUAL, IDRESOLUCION, FECSALDO, FECVIGENCIASALDO) VALUES (?, ?, ?, ?)";
+		String alta = "INSERT INTO CBZT_SALDOMANUAL (IDSALDOMANUAL, IDRESOLUCION, FECSALDO, VIGENCIASALDO) VALUES (?, ?, ?, ?)";
 		jdbc.update(alta, 700111, 700102, dias(-10), dias(10));
 		jdbc.update(alta, 700112, 700104, dias(-10), dias(10));
 		jdbc.update(alta, 700113, 700104, dias(-5), dias(5));
