@@ -4,8 +4,9 @@
 // type": it can't type a bare parameter in a derived table). Each such bare parameter is given a
 // type, CAST(? AS VARCHAR2(4000)), and H2 converts the text back to each column's type. H2 also
 // refuses the target's alias on the columns of "WHEN NOT MATCHED THEN INSERT (S.COL, ...)", which
-// Oracle takes: the alias is dropped there. Any other SQL, and every connection to another
-// database, passes unchanged.
+// Oracle takes: the alias is dropped there. TO_DATE(date column or SYSDATE, 'DD-MM-YY'), which
+// Oracle reads through its default date format (DD-MON-RR: the day alone) and H2 misreads,
+// becomes TRUNC of it. Any other SQL, and every connection to another database, passes unchanged.
 package mx.gob.dravotra.stubs.bd;
 
 import java.io.PrintWriter;
@@ -16,6 +17,7 @@ import java.lang.reflect.Proxy;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.sql.SQLFeatureNotSupportedException;
+import java.sql.Statement;
 import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -30,6 +32,8 @@ public class H2OracleDataSource implements DataSource {
 	private static final Pattern INSERT_MERGE = Pattern.compile(
 			"(WHEN\\s+NOT\\s+MATCHED\\s+THEN\\s+INSERT\\s*\\()([^)]*)", Pattern.CASE_INSENSITIVE);
 	private static final Pattern CALIFICADA = Pattern.compile("\\b\\w+\\.(\\w+)");
+	private static final Pattern TO_DATE_DE_FECHA = Pattern.compile(
+			"TO_DATE\\(\\s*((?:\\w+\\.)?\\w+)\\s*,\\s*'DD-MM-YY'\\s*\\)", Pattern.CASE_INSENSITIVE);
 
 	private DataSource targetDataSource;
 
@@ -51,7 +55,7 @@ public class H2OracleDataSource implements DataSource {
 			m.appendReplacement(sb, Matcher.quoteReplacement(m.group(1) + CALIFICADA.matcher(m.group(2)).replaceAll("$1")));
 		}
 		m.appendTail(sb);
-		return sb.toString();
+		return TO_DATE_DE_FECHA.matcher(sb.toString()).replaceAll("TRUNC($1)");
 	}
 
 	private static Object invocar(Object objeto, Method method, Object[] args) throws Throwable {
@@ -63,14 +67,18 @@ public class H2OracleDataSource implements DataSource {
 	}
 
 	/**
-	 * The statement of an adapted MERGE: a Boolean goes in as 1 or 0, as Oracle's driver binds it,
-	 * since H2 would turn it into the text TRUE or FALSE, which no NUMBER column takes.
+	 * A statement of the connection: the SQL it is handed to run is adapted too; and where its own
+	 * SQL was adapted, a Boolean goes in as 1 or 0, as Oracle's driver binds it, since H2 would turn
+	 * it into the text TRUE or FALSE, which no NUMBER column takes.
 	 */
-	private static Object booleanosComoNumeros(final Object sentencia, Class<?> tipo) {
+	private static Object sentencia(final Object sentencia, Class<?> tipo, final boolean adaptada) {
 		return Proxy.newProxyInstance(tipo.getClassLoader(), new Class<?>[] {tipo}, new InvocationHandler() {
 			public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
-				if (method.getName().equals("setObject") && args[1] instanceof Boolean) {
+				if (adaptada && method.getName().equals("setObject") && args[1] instanceof Boolean) {
 					args[1] = ((Boolean) args[1]) ? 1 : 0;
+				} else if ((method.getName().startsWith("execute") || method.getName().equals("addBatch"))
+						&& args != null && args[0] instanceof String) {
+					args[0] = adaptar((String) args[0]);
 				}
 				return invocar(sentencia, method, args);
 			}
@@ -84,14 +92,15 @@ public class H2OracleDataSource implements DataSource {
 		return (Connection) Proxy.newProxyInstance(Connection.class.getClassLoader(),
 				new Class<?>[] {Connection.class}, new InvocationHandler() {
 					public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+						boolean adaptada = false;
 						if (method.getName().startsWith("prepare") && args != null && args[0] instanceof String) {
 							String sql = (String) args[0];
 							args[0] = adaptar(sql);
-							if (!sql.equals(args[0])) {
-								return booleanosComoNumeros(invocar(conexion, method, args), method.getReturnType());
-							}
+							adaptada = !sql.equals(args[0]);
 						}
-						return invocar(conexion, method, args);
+						Object resultado = invocar(conexion, method, args);
+						return resultado instanceof Statement
+								? sentencia(resultado, method.getReturnType(), adaptada) : resultado;
 					}
 				});
 	}

@@ -66,10 +66,7 @@ public class RegistroContableServiceImpl implements RegistroContableService {
 	 * movimientos, separados por |. El archivo se reemplaza en cada corrida.
 	 */
 	public void generarArchivoContable() throws FacadeNegocioException {
-		escribirArchivoContable(contaMovtoFacade.buscarRegContaByMov());
-	}
-
-	void escribirArchivoContable(List<ContaMovtoTransaccion> movimientos) throws FacadeNegocioException {
+		List<ContaMovtoTransaccion> movimientos = contaMovtoFacade.buscarRegContaByMov();
 		String ruta = new CobranzaUtil().obtenerPropiedad(CbzConstantes.PATH_FILE_CONTA);
 		File archivo = new File(ruta != null ? ruta : ARCHIVO_CONTABLE);
 		SimpleDateFormat formato = new SimpleDateFormat("dd/MM/yyyy");

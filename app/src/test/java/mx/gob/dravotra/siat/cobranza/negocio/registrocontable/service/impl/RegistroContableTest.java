@@ -90,15 +90,16 @@ public class RegistroContableTest {
 		assertTrue(delDia.size() >= 1 && delDia.size() <= 4);
 		assertEquals(hoy, new SimpleDateFormat("dd-MM-yy").format(delDia.get(0).getFechaRegistro()));
 
-		// On H2 the listing's cutoff (to_date of a date) lies years back, so the file the batch
-		// writes has no rows there; it is then written from the pilot listing.
+		assertEquals(2, deLaUnidad(movimientos.buscarRegContaPorUniAdmvaPiloto()).size());
+		// The file holds the movements registered before today.
+		jdbc.update("UPDATE CBZT_CONTAMOVTO SET FECREGISTRO = FECREGISTRO - 1 WHERE IDUNIDADADMVA = ?", UNIDAD);
 		registro.generarArchivoContable();
-		File archivo = new File("/siat/cbz/conta/registroContable.txt");
-		assertTrue(archivo.exists());
-		List<ContaMovtoTransaccion> piloto = deLaUnidad(movimientos.buscarRegContaPorUniAdmvaPiloto());
-		assertEquals(2, piloto.size());
-		contexto.getBean(RegistroContableServiceImpl.class).escribirArchivoContable(piloto);
-		List<String> lineas = Files.readAllLines(archivo.toPath(), StandardCharsets.UTF_8);
+		List<String> lineas = new ArrayList<String>();
+		for (String linea : Files.readAllLines(new File("/siat/cbz/conta/registroContable.txt").toPath(), StandardCharsets.UTF_8)) {
+			if (linea.startsWith("800100|")) {
+				lineas.add(linea);
+			}
+		}
 		assertEquals(2, lineas.size());
 		assertTrue(lineas.get(0), lineas.get(0).matches("800100\\|\\d\\d/\\d\\d/\\d{4}\\|800001\\|1101-H7\\|2201-H7\\|300.50\\|2"));
 		assertTrue(lineas.get(1), lineas.get(1).matches("800100\\|.*\\|800002\\|2201-H7\\|1101-H7\\|7.00\\|1"));
