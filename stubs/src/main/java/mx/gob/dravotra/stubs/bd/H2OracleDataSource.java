@@ -6,7 +6,8 @@
 // refuses the target's alias on the columns of "WHEN NOT MATCHED THEN INSERT (S.COL, ...)", which
 // Oracle takes: the alias is dropped there. TO_DATE(date column or SYSDATE, 'DD-MM-YY'), which
 // Oracle reads through its default date format (DD-MON-RR: the day alone) and H2 misreads,
-// becomes TRUNC of it. Any other SQL, and every connection to another database, passes unchanged.
+// becomes TRUNC of it. "ROWNUM = 1", which H2 never meets past the first row it joins, becomes
+// the equivalent "ROWNUM <= 1". Any other SQL, and every connection to another database, passes unchanged.
 package mx.gob.dravotra.stubs.bd;
 
 import java.io.PrintWriter;
@@ -32,6 +33,7 @@ public class H2OracleDataSource implements DataSource {
 	private static final Pattern INSERT_MERGE = Pattern.compile(
 			"(WHEN\\s+NOT\\s+MATCHED\\s+THEN\\s+INSERT\\s*\\()([^)]*)", Pattern.CASE_INSENSITIVE);
 	private static final Pattern CALIFICADA = Pattern.compile("\\b\\w+\\.(\\w+)");
+	private static final Pattern ROWNUM_1 = Pattern.compile("\\bROWNUM\\s*=\\s*1\\b", Pattern.CASE_INSENSITIVE);
 	private static final Pattern TO_DATE_DE_FECHA = Pattern.compile(
 			"TO_DATE\\(\\s*((?:\\w+\\.)?\\w+)\\s*,\\s*'DD-MM-YY'\\s*\\)", Pattern.CASE_INSENSITIVE);
 
@@ -55,7 +57,7 @@ public class H2OracleDataSource implements DataSource {
 			m.appendReplacement(sb, Matcher.quoteReplacement(m.group(1) + CALIFICADA.matcher(m.group(2)).replaceAll("$1")));
 		}
 		m.appendTail(sb);
-		return TO_DATE_DE_FECHA.matcher(sb.toString()).replaceAll("TRUNC($1)");
+		return ROWNUM_1.matcher(TO_DATE_DE_FECHA.matcher(sb.toString()).replaceAll("TRUNC($1)")).replaceAll("ROWNUM <= 1");
 	}
 
 	private static Object invocar(Object objeto, Method method, Object[] args) throws Throwable {

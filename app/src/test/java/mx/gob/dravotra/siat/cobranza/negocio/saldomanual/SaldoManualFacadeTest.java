@@ -2,7 +2,6 @@ package mx.gob.dravotra.siat.cobranza.negocio.saldomanual;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +11,7 @@ import java.util.List;
 import mx.gob.dravotra.siat.cobranza.domain.MsgSM;
 import mx.gob.dravotra.siat.cobranza.domain.Resolucion;
 import mx.gob.dravotra.siat.cobranza.domain.SaldoManual;
+import mx.gob.dravotra.siat.cobranza.domain.SituacionSaldoManualModel;
 import mx.gob.dravotra.siat.cobranza.negocio.ContextoDePrueba;
 import mx.gob.dravotra.siat.cobranza.negocio.saldomanual.api.SaldoManualNegocioFacade;
 import mx.gob.dravotra.siat.cobranza.negocio.saldomanual.api.VigenciaSaldoManualFacade;
@@ -87,15 +87,16 @@ public class SaldoManualFacadeTest {
 		assertFalse(vigencia.buscarSaldoVigentePorFecha(resolucion, dias(61)));
 	}
 
-	/**
-	 * The manual-balance situation in force of a resolution: the given query ends in ROWNUM = 1
-	 * over a join, for which H2 1.4.200 returns no row (Oracle returns the first match; see the
-	 * README), so on the stand-in only the run of the call is checked.
-	 */
+	/** The manual-balance situation in force of a resolution: the first one. */
 	@Test
 	public void situacionDeSaldoManual() {
-		jdbc.update("INSERT INTO CBZT_SITUACION (IDSITUACION, IDOBJETO, IDOBJETOTIPO, IDSITUACIONTIPO, IDESTATUS, ESALTAMANUAL, ESBAJAMANUAL) VALUES (700124, 700105, 2, 26, 40001, 1, 0)");
-		assertNotNull(saldoManual.buscaSituacionSaldoManual(new Resolucion(700105L)));
+		String alta = "INSERT INTO CBZT_SITUACION (IDSITUACION, IDOBJETO, IDOBJETOTIPO, IDSITUACIONTIPO, IDESTATUS, ESALTAMANUAL, ESBAJAMANUAL) VALUES (?, 700105, 2, 26, 40001, 1, 0)";
+		jdbc.update(alta, 700124);
+		jdbc.update(alta, 700125);
+		List<SituacionSaldoManualModel> situaciones = saldoManual.buscaSituacionSaldoManual(new Resolucion(700105L));
+		assertEquals(1, situaciones.size());
+		assertTrue(situaciones.get(0).getIdSituacion().matches("70012[45]"));
+		assertTrue(saldoManual.buscaSituacionSaldoManual(new Resolucion(700106L)).isEmpty());
 	}
 
 	/** A manual balance is in force when today falls in its range, and a date in it as well. */
