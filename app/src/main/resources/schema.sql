@@ -1187,4 +1187,8 @@ CREATE ALIAS IF NOT EXISTS PKG_CARGA_MASIVA.PROC_CARGA_MASIVA FOR "mx.gob.dravot
 -- (end of J29-J34)
 
 -- ===== J09-J12, J35: write-offs, reactivation, lots, temporary mass-load (issue 8) =====
+-- 006_registromasivo runs the mass-load procedure under its package name CBZSK_CARGARESOLCO: the
+-- same stand-in as PKG_CARGA_MASIVA.PROC_CARGA_MASIVA (one input, the lot id).
+CREATE SCHEMA IF NOT EXISTS CBZSK_CARGARESOLCO;
+CREATE ALIAS IF NOT EXISTS CBZSK_CARGARESOLCO.PROC_CARGA_MASIVA FOR "mx.gob.dravotra.stubs.bd.PkgCargaMasiva.procCargaMasiva";
 -- (end of J09-J12, J35)
