@@ -123,9 +123,7 @@ public class CMResolucionDAOImpl implements CMResolucionDAO {
 			throw new DAONegocioException(ex);
 		}
 
-		// An empty result is returned as null, not as an empty list, so callers must check for
-		// null before iterating.
-		return (resultados == null || resultados.size() == 0) ? null : resultados;
+		return resultados;
 	}
 
 }

@@ -5,7 +5,6 @@ import java.util.List;
 
 import mx.gob.dravotra.siat.cobranza.bajas.dao.SaldoPagoDAO;
 import mx.gob.dravotra.siat.cobranza.bajas.dao.impl.mapper.SaldoPagoMapper;
-import mx.gob.dravotra.siat.cobranza.domain.Estatus;
 import mx.gob.dravotra.siat.cobranza.domain.SaldoPago;
 
 import org.apache.log4j.Logger;
@@ -56,13 +55,13 @@ public class SaldoPagoDAOImpl implements SaldoPagoDAO {
 		MapSqlParameterSource parameters = new MapSqlParameterSource();
 		parameters.addValue(CONSTANT_IDPAGO, idPago);
 
-		List<Estatus> listEstatusSaldoPago = new ArrayList<Estatus>();
-		List<Estatus> listEstatusPago = new ArrayList<Estatus>();
+		List<Long> listEstatusSaldoPago = new ArrayList<Long>();
+		List<Long> listEstatusPago = new ArrayList<Long>();
 
 		// Only saldo-pago rows with status 51001 and payments with status 50003 are returned; each
-		// list holds a single Estatus.
-		listEstatusSaldoPago.add(new Estatus(Long.valueOf(51001L)));
-		listEstatusPago.add(new Estatus(Long.valueOf(50003L)));
+		// list holds a single status id.
+		listEstatusSaldoPago.add(Long.valueOf(51001L));
+		listEstatusPago.add(Long.valueOf(50003L));
 
 		// These keys must match :LISTESTATUS and :LISTESTATUSPAGO in the query.
 		parameters.addValue("LISTESTATUS", listEstatusSaldoPago);

@@ -51,7 +51,7 @@ public class SaldoPagoMapper extends GeneralMapper implements RowMapper<SaldoPag
 		}
 
 		if (siExisteColumna("IMPORTEINICIAL")) {
-			saldoPago.setImporteInicial(BigDecimal.valueOf(rs.getInt("IMPORTEINICIAL")));
+			saldoPago.setImporteInicial(rs.getBigDecimal("IMPORTEINICIAL"));
 		}
 
 		// The buscarPorPago query selects neither IMPORTECALCULADO nor PAGO_FECVIGENCIA.
@@ -60,7 +60,7 @@ public class SaldoPagoMapper extends GeneralMapper implements RowMapper<SaldoPag
 		}
 
 		if (siExisteColumna("IMPORTEPAGADO")) {
-			saldoPago.setImportePagado(BigDecimal.valueOf(rs.getInt("IMPORTEPAGADO")));
+			saldoPago.setImportePagado(rs.getBigDecimal("IMPORTEPAGADO"));
 		}
 
 		if (siExisteColumna("IDESTATUS")) {
@@ -175,7 +175,7 @@ public class SaldoPagoMapper extends GeneralMapper implements RowMapper<SaldoPag
 			pago.setIdRegistroPago(rs.getLong("PAGO_IDREGISTROPAGO"));
 		}
 		if (siExisteColumna("PAGO_IMPORTEPAGADO")) {
-			pago.setImportePagado(BigDecimal.valueOf(rs.getInt("PAGO_IMPORTEPAGADO")));
+			pago.setImportePagado(rs.getBigDecimal("PAGO_IMPORTEPAGADO"));
 		}
 		if (siExisteColumna("PAGO_FECPAGO")) {
 			pago.setFecPago(rs.getDate("PAGO_FECPAGO"));
