@@ -1155,21 +1155,16 @@ MERGE INTO CBZC_BATCH (IDBATCH, NOMBRE, DESCRIPCION, ORDENSEC, CONSTANTEJAVA, FE
     VALUES (2, 'Registro contable', 'Archivo de movimientos contables', 1, 'CBZ_REG_CONTA', DATE '2010-01-01');
 -- The process key the mass load audits under (RegistroMasivoFacade, CBZ00931).
 MERGE INTO SEGT_PROCESO (IDPROCESO, IDENTIFICADOR) KEY(IDENTIFICADOR) VALUES (931, 'CBZ00931');
--- Mass registration (J31): the taxpayer registry's identification that PKG_EF_IDEN_X_RFC
--- .SP_EF_IDEN_X_RFC reads (one row per BO_ID: current and original RFC, person type F/M, collection
--- address id CM_ID, its ALR and CRH); motives are found by their constant; each registered
+-- Mass registration (J31): PKG_EF_IDEN_X_RFC.SP_EF_IDEN_X_RFC reads the taxpayer registry
+-- (IDC_PERSONA, J14-J20) by BO_ID, with its original RFC, collection address id CM_ID, its ALR and
+-- CRH; motives are found by their constant; each registered
 -- resolution opens a collection process (CBZT_PROCESO) at its first stage (CBZT_PROCETAPA).
-CREATE TABLE IF NOT EXISTS IDC_EFIDENXRFC (
-    BO_ID           NUMBER(20) PRIMARY KEY,
-    RFC_VIGENTE     VARCHAR2(13),
-    RFC_ORIGINAL    VARCHAR2(13),
-    TIPO_PERSONA    VARCHAR2(1),
-    CM_ID           NUMBER(20),
-    SAT_ALR         VARCHAR2(20),
-    DESCR_ALR       VARCHAR2(300),
-    SAT_CRH         VARCHAR2(20),
-    DESCR_CRH       VARCHAR2(300)
-);
+ALTER TABLE IDC_PERSONA ADD COLUMN IF NOT EXISTS RFC_ORIGINAL VARCHAR2(13);
+ALTER TABLE IDC_PERSONA ADD COLUMN IF NOT EXISTS CM_ID NUMBER(20);
+ALTER TABLE IDC_PERSONA ADD COLUMN IF NOT EXISTS SAT_ALR VARCHAR2(20);
+ALTER TABLE IDC_PERSONA ADD COLUMN IF NOT EXISTS DESCR_ALR VARCHAR2(300);
+ALTER TABLE IDC_PERSONA ADD COLUMN IF NOT EXISTS SAT_CRH VARCHAR2(20);
+ALTER TABLE IDC_PERSONA ADD COLUMN IF NOT EXISTS DESCR_CRH VARCHAR2(300);
 ALTER TABLE CBZC_RESOLMOTIVO ADD COLUMN IF NOT EXISTS CONSTANTEJAVA VARCHAR2(100);
 -- The process and its first stage of a resolution registered by SIAT_CBZ_ADMIN.INSERTAR_RESOLUCION.
 ALTER TABLE CBZT_PROCESO ADD COLUMN IF NOT EXISTS IDRESOLUCION NUMBER(18);

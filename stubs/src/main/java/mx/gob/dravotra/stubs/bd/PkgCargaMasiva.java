@@ -36,7 +36,7 @@ public final class PkgCargaMasiva {
 	public static ResultSet procCargaMasiva(Connection conexion, BigDecimal idCmLote) throws SQLException {
 		SimpleResultSet salida = new SimpleResultSet();
 		salida.addColumn("P_CMLOTE", Types.DECIMAL, 20, 0);
-		if (SiatCbzAdmin.soloColumnas(conexion)) {
+		if (SalidaProcedimiento.soloColumnas(conexion)) {
 			return salida;
 		}
 		if (SiatCbzAdmin.contar(conexion, "SELECT COUNT(*) FROM CBZT_CMLOTE WHERE IDCMLOTE = ?", idCmLote) == 0) {

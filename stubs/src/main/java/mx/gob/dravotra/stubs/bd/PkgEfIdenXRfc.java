@@ -1,6 +1,6 @@
 // Stand-in for the Oracle procedure PKG_EF_IDEN_X_RFC.SP_EF_IDEN_X_RFC (the taxpayer registry's
 // identification of a person by BO_ID) that 005_negocio's DatosPersonaBoIdRFCStoredProc calls: it
-// reads the person's row of IDC_EFIDENXRFC (schema.sql) and gives back its current and original
+// reads the person's row of the registry table IDC_PERSONA (schema.sql) and gives back its current and original
 // RFC, BO_ID, person type (F natural, M legal), collection address id (CM_ID) and its ALR and CRH
 // with their descriptions. A BO_ID that is not there fails, as a SELECT INTO does in PL/SQL.
 // schema.sql registers it:
@@ -9,7 +9,6 @@ package mx.gob.dravotra.stubs.bd;
 
 import java.math.BigDecimal;
 import java.sql.Connection;
-import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Types;
@@ -35,7 +34,7 @@ public final class PkgEfIdenXRfc {
 			boolean numero = "P_BO_ID".equals(parametro) || "P_CM_ID".equals(parametro);
 			salida.addColumn(parametro, numero ? Types.DECIMAL : Types.VARCHAR, numero ? 20 : 300, 0);
 		}
-		if (SiatCbzAdmin.soloColumnas(conexion)) {
+		if (SalidaProcedimiento.soloColumnas(conexion)) {
 			return salida;
 		}
 		Object[] datos = buscar(conexion, boIdBusqueda);
@@ -51,21 +50,11 @@ public final class PkgEfIdenXRfc {
 	 * DESCR_ALR, SAT_CRH, DESCR_CRH.
 	 */
 	static Object[] buscar(Connection conexion, String boId) throws SQLException {
-		PreparedStatement ps = conexion.prepareStatement("SELECT RFC_VIGENTE, RFC_ORIGINAL, BO_ID, TIPO_PERSONA, CM_ID,"
-				+ " SAT_ALR, DESCR_ALR, SAT_CRH, DESCR_CRH FROM IDC_EFIDENXRFC WHERE BO_ID = ?");
-		try {
-			ps.setString(1, boId);
-			ResultSet rs = ps.executeQuery();
-			if (!rs.next()) {
-				throw new SQLException("No existe la persona con BO_ID " + boId + " en el padron", "02000", 1403);
-			}
-			Object[] datos = new Object[9];
-			for (int i = 0; i < datos.length; i++) {
-				datos[i] = rs.getObject(i + 1);
-			}
-			return datos;
-		} finally {
-			ps.close();
+		Object[] datos = SiatCbzAdmin.leer(conexion, "SELECT RFC, RFC_ORIGINAL, CAST(BO_ID AS DECIMAL(20)), T_PERSONA, CM_ID,"
+				+ " SAT_ALR, DESCR_ALR, SAT_CRH, DESCR_CRH FROM IDC_PERSONA WHERE BO_ID = ?", boId);
+		if (datos == null) {
+			throw new SQLException("No existe la persona con BO_ID " + boId + " en el padron", "02000", 1403);
 		}
+		return datos;
 	}
 }

@@ -18,6 +18,11 @@ final class SalidaProcedimiento {
 	private SalidaProcedimiento() {
 	}
 
+	/** Whether H2 calls the alias only for its columns (it then must run nothing). */
+	static boolean soloColumnas(Connection conexion) throws SQLException {
+		return "jdbc:columnlist:connection".equals(conexion.getMetaData().getURL());
+	}
+
 	/**
 	 * @param conexion the connection H2 hands to the alias.
 	 * @param parametros names of the procedure's parameters, the cursor last.
@@ -31,7 +36,7 @@ final class SalidaProcedimiento {
 			salida.addColumn(parametros[i], Types.VARCHAR, 4000, 0);
 		}
 		salida.addColumn(parametros[parametros.length - 1], Types.OTHER, 0, 0);
-		if ("jdbc:columnlist:connection".equals(conexion.getMetaData().getURL())) {
+		if (soloColumnas(conexion)) {
 			return salida;
 		}
 		PreparedStatement consulta = conexion.prepareStatement(sql);

@@ -62,7 +62,7 @@ public final class SiatCbzAdmin {
 			boolean esSalida = i >= PRIMERA_SALIDA && i < PRIMERA_SALIDA + 7;
 			salida.addColumn(PARAMETROS[i], esSalida ? Types.DECIMAL : Types.VARCHAR, esSalida ? 20 : 300, 0);
 		}
-		if (soloColumnas(conexion)) {
+		if (SalidaProcedimiento.soloColumnas(conexion)) {
 			return salida;
 		}
 		Alta alta = validar(conexion, idClaveSir, idResolMotivoConst, fechaGeneral);
@@ -80,10 +80,6 @@ public final class SiatCbzAdmin {
 	}
 
 	/** H2 first calls an alias on this connection to learn its columns only. */
-	static boolean soloColumnas(Connection conexion) throws SQLException {
-		return "jdbc:columnlist:connection".equals(conexion.getMetaData().getURL());
-	}
-
 	static Alta validar(Connection conexion, BigDecimal idClaveSir, String motivo, java.util.Date fecha) throws SQLException {
 		Alta alta = new Alta();
 		Object[] unidad = leer(conexion, "SELECT IDUNIDADADMVA FROM ADMC_UNIDADADMVA WHERE CLAVE_SIR = ? AND FECHAFIN IS NULL",
