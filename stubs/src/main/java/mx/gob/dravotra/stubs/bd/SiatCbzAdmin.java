@@ -6,7 +6,7 @@
 // (CBZT_RESOLUCION), its ICEP (CBZT_ICEP), the fine's balance (CBZT_SALDO, accessory 4), the
 // notification fees' balance (accessory 13, amount of CBZC_HONORARIO in force) when the motive
 // carries fees, the collection process and its first stage (CBZT_PROCESO, CBZT_PROCETAPA), and,
-// with a lot, the lot's link (CBZD_CMLOTE_RESOL) and totals (CBZT_CMLOTE). It gives back the ids:
+// with a lot, the lot's link (CBZD_CMLOTE_RESOL, pending: 44002) and totals (CBZT_CMLOTE). It gives back the ids:
 // resolution, balance, process, stage, fees flag, controlling unit, fees balance. An unknown SIR
 // key or motive, or fees with no amount in force, fail before anything is written. schema.sql
 // registers it: CREATE ALIAS SIAT_CBZ_ADMIN.INSERTAR_RESOLUCION FOR
@@ -34,6 +34,7 @@ public final class SiatCbzAdmin {
 	private static final int PRIMERA_SALIDA = 10;
 	private static final long ICEP_ACTIVO = 26001L;
 	private static final long SALDO_ACTIVO = 27001L;
+	private static final long LOTE_RESOL_PENDIENTE = 44002L;
 	private static final long ACC_MULTAS = 4L;
 	private static final long ACC_HONORARIOS = 13L;
 
@@ -133,7 +134,7 @@ public final class SiatCbzAdmin {
 				idProceso, fechaGeneral);
 		if (idLote != null) {
 			ejecutar(conexion, "INSERT INTO CBZD_CMLOTE_RESOL (IDCMLOTE, IDRESOLUCION, IDESTATUS) VALUES (?, ?, ?)", idLote,
-					idResolucion, idEstatus);
+					idResolucion, LOTE_RESOL_PENDIENTE);
 			ejecutar(conexion, "UPDATE CBZT_CMLOTE SET NUMRESOLUCIONES = NUMRESOLUCIONES + 1,"
 					+ " IMPORTETOTAL = IMPORTETOTAL + ? WHERE IDCMLOTE = ?", importeDet, idLote);
 		}

@@ -10,6 +10,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
+import mx.gob.dravotra.siat.cobranza.bajas.api.BajasFacade;
 import mx.gob.dravotra.siat.cobranza.domain.ICEP;
 import mx.gob.dravotra.siat.cobranza.domain.Persona;
 import mx.gob.dravotra.siat.cobranza.domain.Resolucion;
@@ -39,7 +40,7 @@ public class RegistroMasivoTemporalTest {
 		contexto = new ClassPathXmlApplicationContext("applicationContext.xml");
 		jdbc = contexto.getBean("jdbcTemplate", JdbcTemplate.class);
 		facade = contexto.getBean("registroMasivoTemporalFacade", RegistroMasivoFacade.class);
-		jdbc.update("INSERT INTO ADMC_UNIDADADMVA (IDUNIDADADMVA, CLAVE_SIR, NOMBRE) VALUES (900500, 900500, 'ALR H8 Temporal')");
+		jdbc.update("INSERT INTO ADMC_UNIDADADMVA (IDUNIDADADMVA, CLAVE_SIR, NOMBRE, FECHAINICIO) VALUES (900500, 900500, 'ALR H8 Temporal', DATE '2000-01-01')");
 		jdbc.update("INSERT INTO CBZC_RESOLMOTIVO (IDRESOLMOTIVO, CONSTANTEJAVA, CONHONORARIOS) VALUES (900501, 'MOTIVO_H8', 0)");
 		jdbc.update("INSERT INTO IDC_PERSONA (BO_ID, RFC, T_PERSONA, CM_ID) VALUES (900510, 'TEMH800101AA1', 'F', 900511)");
 		jdbc.update("INSERT INTO CBZP_PERSONA (IDPERSONA, IDPERTIPO, RFC, BO_ID, IDESTATUS) VALUES (900520, 2, 'TMH8000101AA2', '900520', 18001)");
@@ -73,6 +74,13 @@ public class RegistroMasivoTemporalTest {
 				"Se cierra proceso bash desde con properties a la BD"), movimientos(lote));
 		assertEquals(1, jdbc.queryForObject("SELECT COUNT(*) FROM SEGB_MOVSESION WHERE SESIONNOVELL = ?", Integer.class,
 				folio(lote)).intValue());
+
+		// J09: the registered resolutions' lot links are pending (44002); a write-off by improcedence ends one (44003).
+		Long idResolucion = jdbc.queryForObject("SELECT IDRESOLUCION FROM CBZT_RESOLUCION WHERE NUMRESOLUCIONDET = 'H8-TM-001'",
+				Long.class);
+		contexto.getBean("bajasFacade", BajasFacade.class).bajasPorImprocedencia(idResolucion, new Date(), 900050L);
+		assertEquals(Arrays.asList(44002L, 44003L), jdbc.queryForList("SELECT IDESTATUS FROM CBZD_CMLOTE_RESOL WHERE IDCMLOTE = ?"
+				+ " ORDER BY IDESTATUS", Long.class, lote));
 	}
 
 	/**

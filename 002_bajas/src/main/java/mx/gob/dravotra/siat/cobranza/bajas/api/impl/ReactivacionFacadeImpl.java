@@ -13,6 +13,8 @@ import mx.gob.dravotra.siat.cobranza.negocio.util.excepcion.FacadeNegocioExcepti
 import org.apache.log4j.Logger;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
+import org.springframework.transaction.annotation.Propagation;
+import org.springframework.transaction.annotation.Transactional;
 
 /**
  * Clase encargada de crear la implementación de la interfaz 
@@ -32,6 +34,7 @@ public class ReactivacionFacadeImpl implements ReactivacionFacade {
 	 * @throws ReactivacionException 
 	 * @see mx.gob.dravotra.siat.cobranza.bajas.api.ReactivacionFacade#reactivacionMtoSit(long, long)
 	 */
+	@Transactional(propagation = Propagation.REQUIRED, rollbackFor = Exception.class)
 	public void reactivacionMtoSit(long idSaldo, long movimientoOrigen) throws ReactivacionException {
 		try {
 			// The Saldo carries only its id. REACTIVACION_MTO_SIT (false) selects the
@@ -50,6 +53,7 @@ public class ReactivacionFacadeImpl implements ReactivacionFacade {
 	 * FacadeNegocioException from the service is converted into ReactivacionException. Despite the
 	 * throws clause, only ReactivacionException leaves this method.
 	 */
+	@Transactional(propagation = Propagation.REQUIRED, rollbackFor = Exception.class)
 	public void reactivacionGP(Map<Resolucion, List<Saldo>> saldosMap) throws ReactivacionException, FacadeNegocioException {
 		 try {
 		    this.reactivacionService.reactivarSaldo(saldosMap);
@@ -62,6 +66,7 @@ public class ReactivacionFacadeImpl implements ReactivacionFacade {
 		 }
 	}
 	
+    @Transactional(propagation = Propagation.REQUIRED, rollbackFor = Exception.class)
     public void reactivarSaldoDesPago(long idPago, long movimientoOrigen) throws ReactivacionException {
         try {
             this.reactivacionService.reactivarSaldoDesPago(idPago, movimientoOrigen);
