@@ -6,8 +6,11 @@
 // refuses the target's alias on the columns of "WHEN NOT MATCHED THEN INSERT (S.COL, ...)", which
 // Oracle takes: the alias is dropped there. TO_DATE(date column or SYSDATE, 'DD-MM-YY'), which
 // Oracle reads through its default date format (DD-MON-RR: the day alone) and H2 misreads,
-// becomes TRUNC of it. "ROWNUM = 1", which H2 never meets past the first row it joins, becomes
-// the equivalent "ROWNUM <= 1". Any other SQL, and every connection to another database, passes unchanged.
+// becomes TRUNC of it; as the first key of an ORDER BY, TO_DATE(unqualified name, 'DD-MM-YY')
+// becomes the name alone, which H2 reads as the select list's column of that alias (the day), since
+// it can't match the unqualified column to the grouped TRUNC(alias.name). "ROWNUM = 1", which H2
+// never meets past the first row it joins, becomes the equivalent "ROWNUM <= 1". Any other SQL, and every
+// connection to another database, passes unchanged.
 package mx.gob.dravotra.stubs.bd;
 
 import java.io.PrintWriter;
@@ -34,6 +37,8 @@ public class H2OracleDataSource implements DataSource {
 			"(WHEN\\s+NOT\\s+MATCHED\\s+THEN\\s+INSERT\\s*\\()([^)]*)", Pattern.CASE_INSENSITIVE);
 	private static final Pattern CALIFICADA = Pattern.compile("\\b\\w+\\.(\\w+)");
 	private static final Pattern ROWNUM_1 = Pattern.compile("\\bROWNUM\\s*=\\s*1\\b", Pattern.CASE_INSENSITIVE);
+	private static final Pattern ORDEN_TO_DATE = Pattern.compile(
+			"(ORDER\\s+BY\\s+)TO_DATE\\(\\s*(\\w+)\\s*,\\s*'DD-MM-YY'\\s*\\)", Pattern.CASE_INSENSITIVE);
 	private static final Pattern TO_DATE_DE_FECHA = Pattern.compile(
 			"TO_DATE\\(\\s*((?:\\w+\\.)?\\w+)\\s*,\\s*'DD-MM-YY'\\s*\\)", Pattern.CASE_INSENSITIVE);
 
@@ -57,7 +62,8 @@ public class H2OracleDataSource implements DataSource {
 			m.appendReplacement(sb, Matcher.quoteReplacement(m.group(1) + CALIFICADA.matcher(m.group(2)).replaceAll("$1")));
 		}
 		m.appendTail(sb);
-		return ROWNUM_1.matcher(TO_DATE_DE_FECHA.matcher(sb.toString()).replaceAll("TRUNC($1)")).replaceAll("ROWNUM <= 1");
+		String ordenado = ORDEN_TO_DATE.matcher(sb.toString()).replaceAll("$1$2");
+		return ROWNUM_1.matcher(TO_DATE_DE_FECHA.matcher(ordenado).replaceAll("TRUNC($1)")).replaceAll("ROWNUM <= 1");
 	}
 
 	private static Object invocar(Object objeto, Method method, Object[] args) throws Throwable {

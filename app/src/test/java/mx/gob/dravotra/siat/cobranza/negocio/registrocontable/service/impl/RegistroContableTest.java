@@ -90,9 +90,11 @@ public class RegistroContableTest {
 		assertTrue(delDia.size() >= 1 && delDia.size() <= 4);
 		assertEquals(hoy, new SimpleDateFormat("dd-MM-yy").format(delDia.get(0).getFechaRegistro()));
 
+		// Yesterday at 09:00, and the second balance at 17:30: one line per unit, type and day. The file
+		// holds the movements registered before today.
+		jdbc.update("UPDATE CBZT_CONTAMOVTO SET FECREGISTRO = TRUNC(FECREGISTRO) - 1 + CASE IDSALDO WHEN 800112 THEN 17.5"
+				+ " ELSE 9 END / 24 WHERE IDUNIDADADMVA = ?", UNIDAD);
 		assertEquals(2, deLaUnidad(movimientos.buscarRegContaPorUniAdmvaPiloto()).size());
-		// The file holds the movements registered before today.
-		jdbc.update("UPDATE CBZT_CONTAMOVTO SET FECREGISTRO = FECREGISTRO - 1 WHERE IDUNIDADADMVA = ?", UNIDAD);
 		registro.generarArchivoContable();
 		List<String> lineas = new ArrayList<String>();
 		for (String linea : Files.readAllLines(new File("/siat/cbz/conta/registroContable.txt").toPath(), StandardCharsets.UTF_8)) {
