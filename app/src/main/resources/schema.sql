@@ -1,6 +1,7 @@
 -- Tables, sequences and views that the given SQL uses, on the H2 stand-in (Oracle mode).
--- H2 runs this script on every new connection (INIT in siat.properties), so every statement
--- here must be repeatable: CREATE ... IF NOT EXISTS, CREATE OR REPLACE, MERGE for rows.
+-- The context runs this script once when it starts (jdbc.schema in siat.properties); an in-memory
+-- database outlives a context, so every statement here is repeatable: CREATE ... IF NOT EXISTS,
+-- CREATE OR REPLACE, MERGE for rows.
 
 -- ===== 003_diahabil: business-day calendar =====
 -- Non-working days. A row with IDENTIDAD, IDMUNICIPIO and IDUNIDADADMVA all null holds for the
@@ -974,7 +975,7 @@ CREATE TABLE IF NOT EXISTS CBZT_CNVAASALDO (
 -- ===== Database functions and procedures: stand-ins in stubs/ (mx.gob.dravotra.stubs.bd) =====
 CREATE ALIAS IF NOT EXISTS F_ESTATUS FOR "mx.gob.dravotra.stubs.bd.FuncionEstatus.fEstatus";
 
--- ===== J14-J20: accessories, catalogues, RFC, geography, administrative units, persons (issue 5) =====
+-- ===== J14-J20: accessories, catalogues, RFC, geography, administrative units, persons =====
 -- The national taxpayer registry (IDC) that PKG_INT_RFCS.SP_INT_RFCS and PKG_INT_IDENT.SP_INT_IDENT
 -- read (stand-ins in stubs/): one row per RFC of a person, BO_ID its identity key, T_PERSONA F
 -- (natural: CURP, names) or M (legal: company name, company type, trade name).
@@ -1010,7 +1011,7 @@ MERGE INTO CBZC_ACCESORIO (IDACCESORIO, NOMBRE, ESGRID1VISIBLE, ESGASTO, ESMULTA
     VALUES (1, 'IMPORTE HISTORICO', 1, 0, 0, 1, 1), (4, 'MULTAS', 1, 0, 1, 1, 0);
 -- (end of J14-J20)
 
--- ===== J21-J24: resolutions, ARCA, balances, ICEP (issue 6) =====
+-- ===== J21-J24: resolutions, ARCA, balances, ICEP =====
 -- Statuses that the resolution, ICEP and balance code names by id (ConstanteEstatus) or by
 -- CONSTANTEJAVA. General status 1 is the active one; RESOL is the alias of the resolutions' table
 -- (statuses 17xxx); the code gives CONVENIO_VIGENTE no id, 78001 is a free one.
@@ -1029,7 +1030,7 @@ MERGE INTO CBZC_ESTATUS (IDESTATUS, NOMBRE, CONSTANTEJAVA, IDESTATUSGRAL, IDTABL
     (79000, 'ACTIVO', 'CONVENIO_SALDO_ACTIVO', 1, 79);
 -- (end of J21-J24)
 
--- ===== J25-J28: expenses, process manager, manual balances, discounts (issue 6) =====
+-- ===== J25-J28: expenses, process manager, manual balances, discounts =====
 -- Process manager (gestor de procesos). A situation (CBZT_SITUACION) is registered on an object
 -- (CBZT_OBJETO): IDOBJETOTIPO 2 = resolution, 3 = saldo (concept), IDOBJETO its id. Statuses of
 -- a situation: 40001 in force, 40002 historic (given baja by IDSITUACIONBAJA), 40003 eliminated.
@@ -1141,13 +1142,15 @@ MERGE INTO CBZC_GASTOORIGEN (IDGASTOORIGEN, IDGASTOTIPO, IDACCESORIO, NOMBRE, OR
     (1, 2, NULL, 'GASTO MIGRADO', 99, DATE '2000-01-01', DATE '2000-01-01');
 -- (end of J25-J28)
 
--- ===== J29-J34: accounting, batch, mass registration, documents, transfers (issue 7) =====
+-- ===== J29-J34: accounting, batch, mass registration, documents, transfers =====
 -- Batch catalogue row the code names: the accounting batch (BatchProcesosConstante: id 2,
 -- CBZ_REG_CONTA).
 MERGE INTO CBZC_BATCH (IDBATCH, NOMBRE, DESCRIPCION, ORDENSEC, CONSTANTEJAVA, FECHAINICIO) KEY(IDBATCH)
     VALUES (2, 'Registro contable', 'Archivo de movimientos contables', 1, 'CBZ_REG_CONTA', DATE '2010-01-01');
--- The process key the mass load audits under (RegistroMasivoFacade, CBZ00931).
-MERGE INTO SEGT_PROCESO (IDPROCESO, IDENTIFICADOR) KEY(IDENTIFICADOR) VALUES (931, 'CBZ00931');
+-- The process keys the mass load (RegistroMasivoFacade, CBZ00931) and the login
+-- (AccesoProcesoMapper, ADM00023 and ADM00024) audit under.
+MERGE INTO SEGT_PROCESO (IDPROCESO, IDENTIFICADOR) KEY(IDENTIFICADOR) VALUES (931, 'CBZ00931'), (23, 'ADM00023'),
+    (24, 'ADM00024');
 -- Mass registration (J31): PKG_EF_IDEN_X_RFC.SP_EF_IDEN_X_RFC reads the taxpayer registry
 -- (IDC_PERSONA, J14-J20) by BO_ID, with its original RFC, collection address id CM_ID, its ALR and
 -- CRH; motives are found by their constant; each registered
@@ -1174,7 +1177,7 @@ CREATE SCHEMA IF NOT EXISTS PKG_CARGA_MASIVA;
 CREATE ALIAS IF NOT EXISTS PKG_CARGA_MASIVA.PROC_CARGA_MASIVA FOR "mx.gob.dravotra.stubs.bd.PkgCargaMasiva.procCargaMasiva";
 -- (end of J29-J34)
 
--- ===== J09-J12, J35: write-offs, reactivation, lots, temporary mass-load (issue 8) =====
+-- ===== J09-J12, J35: write-offs, reactivation, lots, temporary mass-load =====
 -- 006_registromasivo runs the mass-load procedure under its package name CBZSK_CARGARESOLCO: the
 -- same stand-in as PKG_CARGA_MASIVA.PROC_CARGA_MASIVA (one input, the lot id).
 CREATE SCHEMA IF NOT EXISTS CBZSK_CARGARESOLCO;

@@ -29,8 +29,8 @@ import org.springframework.web.context.WebApplicationContext;
 
 /**
  * J01 and J02 through applicationContext.xml loaded as the web application context: an employee
- * menu (type 2) with processes CBZ09101 (in role SIAT_CAJERO), CBZ09102 and the login process
- * ADM00024; employee 77001 in cost centre 100, reassigned to 200, whose SIR key is 4321.
+ * menu (type 2) with processes CBZ09101 (in role SIAT_CAJERO) and CBZ09102 (the login's process
+ * ADM00024 is shipped); employee 77001 in cost centre 100, reassigned to 200, whose SIR key is 4321.
  * Needs /siat/configuracion/ptsc/constantes.properties and /siat/log4j/ADM.xml (app/siat).
  */
 public class AccesoProcesoTest {
@@ -48,7 +48,6 @@ public class AccesoProcesoTest {
 		String proceso = "INSERT INTO SEGT_PROCESO (IDPROCESO, IDMENU, IDENTIFICADOR) VALUES (?, 9100, ?)";
 		jdbc.update(proceso, 9101, "CBZ09101");
 		jdbc.update(proceso, 9102, "CBZ09102");
-		jdbc.update(proceso, 9103, "ADM00024");
 		jdbc.update("INSERT INTO SEGC_ROL (IDROL, IDENTIFICADOR) VALUES (9100, 'SIAT_CAJERO')");
 		jdbc.update("INSERT INTO SEGC_ROLPROCESO (IDROL, IDPROCESO) VALUES (9100, 9101)");
 		jdbc.update("INSERT INTO EVEREST_VW.SAT_SIAT_01_MV VALUES ('77001', '100', 'Cobranza centro', 'D100', 'Depto', 'J01', 'Cajero')");
@@ -91,7 +90,7 @@ public class AccesoProcesoTest {
 		Map<String, Object> mov = jdbc.queryForMap("SELECT * FROM SEGB_MOVIMIENTO WHERE FOLIO = ?", folio);
 		assertEquals(RFC, mov.get("USUARIO"));
 		assertEquals(String.valueOf(folio), mov.get("FOLIOSESION"));
-		assertEquals(9103, ((Number) mov.get("IDPROCESO")).intValue());
+		assertEquals(24, ((Number) mov.get("IDPROCESO")).intValue());
 		assertEquals(4, ((Number) mov.get("IDMOVIMIENTO")).intValue());
 		assertEquals("001", mov.get("CLAVESISTEMA"));
 		Map<String, Object> sesion = jdbc.queryForMap("SELECT * FROM SEGB_MOVSESION WHERE FOLIO = ?", folio);

@@ -94,6 +94,20 @@ public class AccesorioFacadeTest {
 		}
 	}
 
+	/** The seeded accessory 4, renamed in the database, keeps its new name on the next read. */
+	@Test
+	public void accesorioSembradoRenombrado() {
+		JdbcTemplate jdbc = contexto.getBean("jdbcTemplate", JdbcTemplate.class);
+		jdbc.update("UPDATE CBZC_ACCESORIO SET NOMBRE = 'MULTAS RENOMBRADO' WHERE IDACCESORIO = 4");
+		try {
+			Accesorio buscado = new Accesorio();
+			buscado.setIdAccesorio(4L);
+			assertEquals("MULTAS RENOMBRADO", facade.obtenerAccesorioPorID(buscado).getNombre());
+		} finally {
+			jdbc.update("UPDATE CBZC_ACCESORIO SET NOMBRE = 'MULTAS' WHERE IDACCESORIO = 4");
+		}
+	}
+
 	private static List<Long> ids(List<Accesorio> accesorios) {
 		List<Long> ids = new ArrayList<Long>();
 		for (Accesorio accesorio : accesorios) {
