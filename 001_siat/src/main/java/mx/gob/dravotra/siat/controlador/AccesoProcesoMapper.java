@@ -257,8 +257,8 @@ public final class AccesoProcesoMapper {
 			arSesion = "".split(";");
 		}
 		// The first ';'-separated segment of sessionID loses its first ONCE (11) characters: a
-		// 15-character segment keeps its last 4, and a segment of 0 or 1 characters gives "".
-		strSesionNovell = (arSesion[0].length() > 1) ? arSesion[0].substring(ONCE) : "";
+		// 15-character segment keeps its last 4, and a segment of at most ONCE characters gives "".
+		strSesionNovell = (arSesion[0].length() > ONCE) ? arSesion[0].substring(ONCE) : "";
 		accesoUsr.setSessionIDNovell(strSesionNovell);
 		accesoUsr.setIp((nombreValorDto.get("ip") == null) ? "" : nombreValorDto.get("ip"));
 		accesoUsr.setMac(nombreValorDto.get("mac") == null ? "" : nombreValorDto.get("mac"));
@@ -310,7 +310,7 @@ public final class AccesoProcesoMapper {
 	 */
 	private static void roles(AccesoUsr accesoUsr, Map<String, String> nombreValorDto, int flagMenu, boolean flagBD) {
 		if (flagBD) {
-			String cadenaRoles = nombreValorDto.get("Groups");
+			String cadenaRoles = nombreValorDto.get("Groups") == null ? "" : nombreValorDto.get("Groups");
 			String[] cadenaPaso = cadenaRoles.split(",");
 			String cadenaFinal = "";
 			StringBuffer cadenaBufer = new StringBuffer();
@@ -668,7 +668,7 @@ public final class AccesoProcesoMapper {
 				if (isUTF8Continuation(utf8[i])) {
 					return false;
 				}
-				leadingOne = leadingOnes(utf8[i]);
+				leadingOne = Math.max(leadingOnes(utf8[i]) - 1, 0);
 
 				// The bytes after a lead byte must all be continuation bytes. If they run past the
 				// end of the array, the index error is caught and gives false.
@@ -696,7 +696,7 @@ public final class AccesoProcesoMapper {
 		byte _code = code;
 		while ((_code & 0x80) != 0) {
 			leading++;
-			_code <<= 2;
+			_code <<= 1;
 		}
 
 		return leading;

@@ -101,6 +101,27 @@ public class AccesoProcesoTest {
 		assertEquals("D200", sesion.get("DEPIDOP"));
 	}
 
+	/** J02: a taxpayer login (menu 1) whose SAML carries no Groups and a short session id. */
+	@Test
+	public void armaMapperContribuyenteSinGruposYSesionCorta() throws Exception {
+		final Subject sujeto = new Subject();
+		for (final String atributo : new String[] {"rfc,[CONT800101AB1]", "sessionID,[ABC;x]"}) {
+			sujeto.getPrincipals().add(new Principal() {
+				public String getName() {
+					return atributo;
+				}
+			});
+		}
+		AccesoUsr usr = Subject.doAs(sujeto, new PrivilegedExceptionAction<AccesoUsr>() {
+			public AccesoUsr run() throws Exception {
+				return AccesoProcesoMapper.armaMapper(new ArrayList<String>(), "Prueba", "1", 1, 1);
+			}
+		});
+		assertEquals("CONT800101AB1", usr.getUsuario());
+		assertEquals("", usr.getRoles());
+		assertEquals(usr.getSessionID(), usr.getSessionIDNovell());
+	}
+
 	/** J01 on the "accesoEF" (menu 2) and "acceso" (menu 1) attributes of a logged-in session. */
 	@Test
 	public void validaAccesoProceso() throws Exception {
