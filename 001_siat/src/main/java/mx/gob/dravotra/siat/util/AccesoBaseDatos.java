@@ -2,6 +2,7 @@ package mx.gob.dravotra.siat.util;
 
 import java.sql.Connection;
 import java.sql.SQLException;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -27,7 +28,7 @@ public class AccesoBaseDatos {
 	private String strDataSourceName;
 
 	/** Variable para el caché de conexiones JNDI generadas. */
-	private static final Map CACHE_JNDI = new HashMap();
+	private static final Map CACHE_JNDI = Collections.synchronizedMap(new HashMap());
 
 	/** Manejador de logs */
 	private static Logger log = Logger.getLogger(Constantes.LOGGER_ADM);
