@@ -63,14 +63,15 @@ public final class DatabaseUtil {
 	public static void close(ResultSet resultSet, Statement stmt,
 			Connection conn) throws ConexionBDException {
 		// Closes in the order result set, statement, connection. The first SQLException is
-		// rethrown wrapped and ends the call, so resources after it are not closed here.
+		// rethrown wrapped once all three have been attempted.
+		ConexionBDException error = null;
 		try {
 			// Null arguments are skipped, so callers can pass whatever they managed to open.
 			if (resultSet != null) {
 				resultSet.close();
 			}
 		} catch (SQLException e) {
-			throw new ConexionBDException(
+			error = new ConexionBDException(
 					ConstantesExcepcion.EXCEPTION_CONN_CLOSE, e);
 		}
 
@@ -79,8 +80,10 @@ public final class DatabaseUtil {
 				stmt.close();
 			}
 		} catch (SQLException e) {
-			throw new ConexionBDException(
-					ConstantesExcepcion.EXCEPTION_CONN_CLOSE, e);
+			if (error == null) {
+				error = new ConexionBDException(
+						ConstantesExcepcion.EXCEPTION_CONN_CLOSE, e);
+			}
 		}
 
 		try {
@@ -88,8 +91,13 @@ public final class DatabaseUtil {
 				conn.close();
 			}
 		} catch (SQLException e) {
-			throw new ConexionBDException(
-					ConstantesExcepcion.EXCEPTION_CONN_CLOSE, e);
+			if (error == null) {
+				error = new ConexionBDException(
+						ConstantesExcepcion.EXCEPTION_CONN_CLOSE, e);
+			}
+		}
+		if (error != null) {
+			throw error;
 		}
 	}
 
