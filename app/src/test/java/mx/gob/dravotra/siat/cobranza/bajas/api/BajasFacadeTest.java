@@ -111,7 +111,7 @@ public class BajasFacadeTest {
 				assertEquals(Collections.singletonList(21L), situaciones(jdbc, 900001, 2, 40003));
 				assertEquals(26006, estatus(jdbc, "ICEP", 900011));
 				assertEquals(17006, estatus(jdbc, "RESOLUCION", 900001));
-				assertEquals(Arrays.asList(26006L), historia(jdbc, "ICEP", 900011));
+				assertEquals(Arrays.asList(26001L), historia(jdbc, "ICEP", 900011));
 				assertEquals(Arrays.asList(17001L), historia(jdbc, "RESOLUCION", 900001));
 				assertEquals(44003L, lotes.obtenerResolucion(900001).getIdEstatus().longValue());
 				assertTrue(contables(jdbc, 900021, 900022, ORIGEN).isEmpty());
@@ -122,8 +122,8 @@ public class BajasFacadeTest {
 	/**
 	 * Improcedence of a registered resolution: each balance gets the situation of rule 1089 (89)
 	 * over the former ones, the visible ones are written off (27005) and go to accounting (type 3);
-	 * ICEP 26005, resolution 17005. A resolution of the central load (17004) ends in 17008 with its
-	 * ICEP and balances, without situations or accounting.
+	 * ICEP 26005, resolution 17005 with the write-off situation (22). A resolution of the central
+	 * load (17004) ends in 17008 with its ICEP and balances, without situations or accounting.
 	 */
 	@Test
 	public void bajaPorImprocedencia() {
@@ -144,6 +144,7 @@ public class BajasFacadeTest {
 				assertEquals(Arrays.asList(24L), situaciones(jdbc, 900022, 3, 40002));
 				assertEquals(26005, estatus(jdbc, "ICEP", 900011));
 				assertEquals(17005, estatus(jdbc, "RESOLUCION", 900001));
+				assertEquals(Arrays.asList(22L), situaciones(jdbc, 900001, 2, 40001));
 				assertEquals(Arrays.asList(26001L), historia(jdbc, "ICEP", 900011));
 				assertEquals(Arrays.asList("3:900021:100.50"), contables(jdbc, 900021, 900023, ORIGEN));
 
@@ -159,7 +160,8 @@ public class BajasFacadeTest {
 	/**
 	 * Payment of an ICEP (transaction 900401, key 900402): its paid-up balances (amount 0) get the
 	 * payment situation (91) and are written off; with none left the ICEP is written off and goes to
-	 * accounting (type 2), and so does the resolution, whose ICEPs are all down (situation 22).
+	 * accounting (type 2), and so does the resolution, whose ICEPs are all down (situation 22). A
+	 * balance of 0.75 is not paid up.
 	 */
 	@Test
 	public void bajaPorPagoHC() {
@@ -180,6 +182,12 @@ public class BajasFacadeTest {
 				assertEquals(Arrays.asList(22L), situaciones(jdbc, 900001, 2, 40001));
 				assertEquals(Arrays.asList(21L), situaciones(jdbc, 900001, 2, 40002));
 				assertEquals(Arrays.asList(17001L), historia(jdbc, "RESOLUCION", 900001));
+
+				resolucion(jdbc, 900002, 17001, 900302);
+				saldo(jdbc, 900023, 900012, 27001, "0.75");
+				bajas.bajasPorPagoHC(900012, new Date(), 900401, ORIGEN);
+				assertEquals(27001, estatus(jdbc, "SALDO", 900023));
+				assertEquals(26001, estatus(jdbc, "ICEP", 900012));
 			}
 		});
 	}
@@ -215,7 +223,8 @@ public class BajasFacadeTest {
 
 	/**
 	 * Balances and resolutions already written off are refused: by concept a balance not in force
-	 * (code 105), by compensation a resolution that is no longer registered (code 102).
+	 * (code 105), by compensation a resolution that is no longer registered (code 102) or one
+	 * without ICEPs.
 	 */
 	@Test
 	public void yaDadosDeBaja() {
@@ -236,6 +245,15 @@ public class BajasFacadeTest {
 					assertEquals("La resolucion [900001] no existe en la BD.", e.getMessage());
 				}
 				assertEquals(Arrays.asList(24L), situaciones(jdbc, 900021, 3, 40001));
+
+				jdbc.update("INSERT INTO CBZT_RESOLUCION (IDRESOLUCION, IDESTATUS, IDAUCONTROLADORA) VALUES (900002, 17001, ?)", UA);
+				try {
+					bajas.bajasPorCompensacion(900002, new Date(), ORIGEN);
+					fail("una resolucion sin ICEPs");
+				} catch (FacadeNegocioException e) {
+					assertTrue(e.getMessage(), e.getMessage().endsWith("No existen ICEPS asociados a la Resolucion: 900002"));
+				}
+				assertEquals(17001, estatus(jdbc, "RESOLUCION", 900002));
 			}
 		});
 	}

@@ -160,7 +160,7 @@ public class BajasServiceImpl implements BajasService {
 	 * non-2 path for the resolution.
 	 */
 	private void cambiarEstatusResolucionBajasGestor(List<ICEP> listaICEPS, Resolucion resol, Date fechaBaja, int[] variablesBajas, long movOrigenRegConta, UnidadAdministrativa ua) throws FacadeNegocioException {
-		if (listaICEPS.size() >= 0) {
+		if (listaICEPS.size() > 0) {
 			for (ICEP icep : listaICEPS) {
 
 				// tipoBaja 1 skips saldos in 27005, 27015 or 27006. It removes all situations of
@@ -181,8 +181,6 @@ public class BajasServiceImpl implements BajasService {
 
 						saldoNegocioFacade.guardarEstatusSaldo(saldo);
 					}
-					icep.setIdEstatus(26006L);
-					icepNegocioFacade.actualizarEstatusPorId(icep);
 
 				} else {
 
@@ -238,7 +236,7 @@ public class BajasServiceImpl implements BajasService {
 			// Only tipoBaja 2 ends in resolution status 17005 with a new situation. Every other
 			// value removes the resolution's situations (object type 2) and ends in 17006.
 			if (variablesBajas[0] == 2) {
-				gestorProcesosFacade.altaSituacionDelGrupoDeBajasPorRegla(new Objeto(resol.getIdResolucion(), 3), fechaBaja, ua.getIdUnidadAdmva(), variablesBajas[1], fechaBaja, 0L, 313);
+				gestorProcesosFacade.altaSituacionDelGrupoDeBajasPorRegla(new Objeto(resol.getIdResolucion(), 2), fechaBaja, ua.getIdUnidadAdmva(), 1022, fechaBaja, 0L, 313);
 
 				// Actualiza el estatus del lote de la resolucion
 				actualizarEstatusResolucion(resol.getIdResolucion());
@@ -566,9 +564,9 @@ public class BajasServiceImpl implements BajasService {
 			log.info("Numero de saldos de la resolucion [" + listaSaldos.size() + "], con estatus [" + 27001L + "]");
 
 			for (Saldo s : listaSaldos) {
-				// intValue truncates, so an importe of 0.75 counts as zero and that saldo is taken
-				// down. A saldo with a null importe is skipped.
-				if (s.getImporte() != null && s.getImporte().intValue() == 0) {
+				// Only a saldo whose importe is exactly zero is taken down. A saldo with a null
+				// importe is skipped.
+				if (s.getImporte() != null && s.getImporte().compareTo(BigDecimal.ZERO) == 0) {
 					gestorProcesosFacade.altaSituacionDelGrupoDeBajasPorTipo(new Objeto(s.getIdSaldo(), 3), fechaBaja, r.getIdUadmvaControladora(), transacTipoBaja.getIdSituacion().intValue(), fechaBaja, 0L, 313);
 					s.setIdEstatus(27005L);
 					saldoNegocioFacade.guardarEstatusSaldo(s);
@@ -632,15 +630,16 @@ public class BajasServiceImpl implements BajasService {
 		// buscamos el saldo
 		List<Estatus> estatusList = new ArrayList<Estatus>();
 		estatusList.add(new Estatus(27005L));
+		estatusList.add(new Estatus(27015L));
 		Saldo s = new Saldo();
 		s.setIdSaldo(idSaldo);
-		// Only a saldo in 27005 is found; any other status ends in the exception at the bottom.
+		// Only a saldo in 27005 or 27015 is found; any other status ends in the exception at the bottom.
 		Saldo saldo = saldoNegocioFacade.buscarSaldoPorId(s, estatusList);
 		if (saldo != null) {
 			// cambiar el estatus del saldo segun sea el caso.
 			if (saldo.getImporte() != null && saldo.getIdEstatus() == 27015L) {
 				saldo.setIdEstatus(27007L);
-			} else if (saldo.getImporte().compareTo(BigDecimal.ZERO) == 1) {
+			} else if (saldo.getImporte() != null && saldo.getImporte().compareTo(BigDecimal.ZERO) == 1) {
 				saldo.setIdEstatus(27001L);
 			}
 			saldoNegocioFacade.guardarEstatusSaldo(saldo);
