@@ -41,12 +41,6 @@ public class ReactivacionServiceImpl implements ReactivacionService {
 	
 	private static final String CIERRE_CORCHETE = "], ";
 	
-	/**
-	 * These fields carry working state between the steps of one call and are overwritten on every
-	 * call.
-	 */
-	private Resolucion resolucion;
-	private Saldo saldo;	
 	private Logger logger = Logger.getLogger(this.getClass());
 
 	@Override
@@ -67,29 +61,27 @@ public class ReactivacionServiceImpl implements ReactivacionService {
 					List<Estatus> estatusList = new ArrayList<Estatus>();
 					estatusList.add(new Estatus ( 27005L ) );
 					estatusList.add(new Estatus ( 27015L ) );
-					this.saldo = saldoNegocioFacade.buscarSaldoPorId(saldo, estatusList);
-				} else {
-					this.saldo = saldo;
+					saldo = saldoNegocioFacade.buscarSaldoPorId(saldo, estatusList);
 				}			
 				
 				// A null result is only logged and stops this saldo.
-				if (this.saldo != null){					
+				if (saldo != null){					
 					
 					// 27015 becomes 27007. Any other status, including 27005, becomes 27001.
-					if (this.saldo.getIdEstatus() == 27015L){
-						this.saldo.setIdEstatus(27007L);
+					if (saldo.getIdEstatus() == 27015L){
+						saldo.setIdEstatus(27007L);
 					}else{
-						this.saldo.setIdEstatus(27001L);
+						saldo.setIdEstatus(27001L);
 					}					
-					saldoNegocioFacade.guardarEstatusSaldo(this.saldo);
-					logger.info("Se actualizo estatus del saldo [" + this.saldo.getIdSaldo() + CIERRE_CORCHETE + 27001L );
+					saldoNegocioFacade.guardarEstatusSaldo(saldo);
+					logger.info("Se actualizo estatus del saldo [" + saldo.getIdSaldo() + CIERRE_CORCHETE + 27001L );
 					
 					if ( ! esGP ) {
-						registrarSituacionesReactivacion(this.saldo.getIdSaldo());
+						registrarSituacionesReactivacion(saldo.getIdSaldo());
 					}
 					
 					try {
-						activarIcepYResolucion(this.saldo, movimientoOrigen, resolucion);
+						activarIcepYResolucion(saldo, movimientoOrigen, resolucion);
 					} catch (FacadeNegocioException fne) {
 						throw new ReactivacionException(fne);
 					}
@@ -153,27 +145,27 @@ public class ReactivacionServiceImpl implements ReactivacionService {
 			if ( null == resolucion) {
 				Resolucion res = new Resolucion();
 				res.setIdResolucion(icep.getIdResolucion());
-				this.resolucion = resolucionFacade.buscarPorIdRes(res);
+				resolucion = resolucionFacade.buscarPorIdRes(res);
 			} else {
-				this.resolucion = resolucionFacade.buscarPorIdRes(resolucion);
+				resolucion = resolucionFacade.buscarPorIdRes(resolucion);
 			}
 			
-			if (this.resolucion.getIdEstatus() == 17005L){
+			if (resolucion.getIdEstatus() == 17005L){
 				logger.info("Se intenta dar de alta la resolucion [" + icep.getIdResolucion() + CIERRE_CORCHETE + 17001L );
 				// Unlike the ICEP, status and folio change before the history insert, so the
 				// history row already holds 17001.
-				this.resolucion.setIdEstatus(17001L);
-				this.resolucion.setFolioMvto(null);
-				resolucionFacade.insertarResolucionHistorico(this.resolucion);
+				resolucion.setIdEstatus(17001L);
+				resolucion.setFolioMvto(null);
+				resolucionFacade.insertarResolucionHistorico(resolucion);
 				Estatus estatus = new Estatus();
 				estatus.setIdEstatus(17001L);				
-				resolucionFacade.actualizarEstatusPorId(this.resolucion, estatus);
-				logger.info("Se actualizo el estatus de la resolucion [" + this.resolucion.getIdResolucion() + CIERRE_CORCHETE + 17001L );				
+				resolucionFacade.actualizarEstatusPorId(resolucion, estatus);
+				logger.info("Se actualizo el estatus de la resolucion [" + resolucion.getIdResolucion() + CIERRE_CORCHETE + 17001L );				
 				
 				// Resolution situations are reactivated even on GP calls.
-				registrarSituacionesReactivacion(this.resolucion.getIdResolucion());
+				registrarSituacionesReactivacion(resolucion.getIdResolucion());
 				
-			}else if (this.resolucion.getIdEstatus() == 17001L){
+			}else if (resolucion.getIdEstatus() == 17001L){
 				logger.info("La resolucion esta activa...");
 			}
 			
