@@ -129,6 +129,8 @@ public class DiasHabilFacadeTest {
 	public void diaAnteriorYEsHabil() throws ParseException {
 		assertEquals("31/01/2031", formato.format(facade.obtenDiaFederalRecaudacionAnteriorA(f("04/02/2031"))));
 		assertEquals("30/01/2031", formato.format(facade.obtenDiaFederalRecaudacionAnteriorA(f("04/02/2031"), 2)));
+		// One day back from a Tuesday after a long weekend: the Friday, four calendar days before.
+		assertEquals("31/01/2031", formato.format(facade.obtenDiaFederalRecaudacionAnteriorA(f("04/02/2031"), 1)));
 		assertFalse(facade.esHabil(f("03/02/2031")));
 		assertFalse(facade.esHabil(f("01/02/2031")));
 		assertTrue(facade.esHabil(f("04/02/2031")));

@@ -403,7 +403,7 @@ public class DiaHabilServiceImpl implements DiaHabilService {
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTime(fecha);
 		// margen de dias para cubrir los dias habiles solicitados
-		int cantidadDias = ((diasAnteriores * 100) / 73) * 3;
+		int cantidadDias = ((diasAnteriores * 100) / 73) * 3 + 10;
 		calendar.add(Calendar.DAY_OF_YEAR, cantidadDias * -1);
 		Date fechaBase = calendar.getTime();
 		List<String> tipoCalendario = new ArrayList<String>();
