@@ -15,7 +15,7 @@ public interface ConstanteDiaInhabil
     
     public static final String LUNES                    = "MON";
     public static final String MARTES                   = "TUE";
-    public static final String MIERCOLES                = "WEN";
+    public static final String MIERCOLES                = "WED";
     public static final String JUEVES                   = "THU";
     public static final String VIERNES                  = "FRI";
     public static final String SABADO                   = "SAT";
