@@ -206,7 +206,7 @@ public class ConvCondonacion  implements Serializable  {
 		builder.append("\n\tfechaLimite1Exhibicion : ");
 		builder.append(fechaLimite1Exhibicion);
 		builder.append("\n\tconvenio : ");
-		builder.append(convenio);
+		builder.append(convenio == null ? null : convenio.getIdConvenio());
 		builder.append("\n}");
 		return builder.toString();
 	}

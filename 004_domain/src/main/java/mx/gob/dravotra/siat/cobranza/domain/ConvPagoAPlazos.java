@@ -294,7 +294,7 @@ public class ConvPagoAPlazos implements Serializable{
 		builder.append("\n\tlistPlazoDeterminado : ");
 		builder.append(listPlazoDeterminado);
 		builder.append("\n\tconvenio : ");
-		builder.append(convenio);
+		builder.append(convenio == null ? null : convenio.getIdConvenio());
 		builder.append("\n\timporteVeintePorciento : ");
 		builder.append(importeVeintePorciento);
 		builder.append("\n}");

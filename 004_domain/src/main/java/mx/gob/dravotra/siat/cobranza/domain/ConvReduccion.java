@@ -175,7 +175,7 @@ public class ConvReduccion  implements Serializable  {
 		builder.append("\n\tfechaCorte : ");
 		builder.append(fechaCorte);
 		builder.append("\n\tconvenio : ");
-		builder.append(convenio);
+		builder.append(convenio == null ? null : convenio.getIdConvenio());
 		builder.append("\n}");
 		return builder.toString();
 	}
