@@ -157,16 +157,16 @@ public class Incidencia {
 	 * @param fechaFin the fechaFin to set
 	 */
 	public void setFechaFin(Date fechaFin) {
-		// Same copy rule as fechaInicio, so a null argument throws NullPointerException.
-		this.fechaFin = new Date(fechaFin.getTime()) ;
+		// Same copy rule as fechaInicio, but a null argument leaves fechaFin unset.
+		this.fechaFin = fechaFin == null ? null : new Date(fechaFin.getTime()) ;
 	}
 
 	/**
 	 * @return the fechaFin
 	 */
 	public Date getFechaFin() {
-		// Returns a copy. It throws NullPointerException while fechaFin is unset.
-		return new Date(this.fechaFin.getTime());
+		// Returns a copy, or null while fechaFin is unset.
+		return this.fechaFin == null ? null : new Date(this.fechaFin.getTime());
 	}
     
 }
