@@ -16,6 +16,7 @@ public class BatchCat implements Serializable {
 
 	private Long idBatchCat;
 	private String nombre;
+	private String descripcion;
 	private String constanteJava;
 	/**
 	 * The date fields are copied on set and on get, so a caller's Date never changes this object.
@@ -48,6 +49,13 @@ public class BatchCat implements Serializable {
 	 */
 	public void setNombre(String nombre) {
 		this.nombre = nombre;
+	}
+
+	/**
+	 * @param descripcion the descripcion to set
+	 */
+	public void setDescripcion(String descripcion) {
+		this.descripcion = descripcion;
 	}
 
 	/**

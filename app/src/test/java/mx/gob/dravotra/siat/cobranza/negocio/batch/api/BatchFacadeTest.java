@@ -50,6 +50,7 @@ public class BatchFacadeTest {
 	public void corridaDelBatchContable() throws Exception {
 		BatchCat cat = corridas.buscarBatchCat("CBZ_REG_CONTA");
 		assertEquals(Long.valueOf(2), cat.getIdBatchCat());
+		assertEquals("Registro contable", cat.getNombre());
 		assertNull(corridas.buscarBatchCat("H7_NO_EXISTE"));
 
 		BatchCorrida corrida = new BatchCorrida(corridas.buscarIdBatch());

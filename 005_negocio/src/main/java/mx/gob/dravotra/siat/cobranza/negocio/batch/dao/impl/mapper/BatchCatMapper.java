@@ -25,7 +25,7 @@ public class BatchCatMapper extends GeneralMapper  implements RowMapper<BatchCat
 			if(super.siExisteColumna("NOMBRE"))
 				batchCat.setNombre(rs.getString("NOMBRE"));
 			if(super.siExisteColumna("DESCRIPCION"))
-				batchCat.setNombre(rs.getString("DESCRIPCION"));
+				batchCat.setDescripcion(rs.getString("DESCRIPCION"));
 			if(super.siExisteColumna("CONSTANTEJAVA"))
 				batchCat.setConstanteJava(rs.getString("CONSTANTEJAVA"));
 			if(super.siExisteColumna("FECHAINICIO"))
