@@ -29,7 +29,7 @@ public class PersonaTipoNegocioDAOImpl implements PersonaTipoNegocioDAO {
 			registroActivo = this.getJdbcTemplateSIAT()
 					.queryForObject(
 							"SELECT count(*) FROM ADMC_PERTIPO " +
-							"WHERE  ? in IDPERTIPO and fechafin is not NULL",
+							"WHERE  ? in IDPERTIPO and fechafin is NULL",
 							Long.class,
 							new Object[] { personaTipo.getIdPersonaTipo() });
 
