@@ -95,7 +95,10 @@ public class UnidadAdmvaMapper extends GeneralMapper implements RowMapper<Unidad
         	
         }
         catch (Exception ex){
-        	ex.getMessage();
+        	if (ex instanceof SQLException){
+        		throw (SQLException) ex;
+        	}
+        	throw new SQLException(ex.getMessage(), ex);
         }
 		return unidadAdmva;
 	}
