@@ -45,7 +45,7 @@ import org.springframework.transaction.annotation.Transactional;
 /**
  * Spring bean "gastoFacade". Each ServiceNegocioException is rethrown as FacadeNegocioException
  * with the same message and cause. gastoModel is instance state set by agregarGasto, eliminarGasto
- * and editarGasto and read by the saldo-manual checks.
+ * and editarGasto; the saldo-manual checks read the gastoDTO they are given.
  */
 @Component("gastoFacade")
 public class GastoFacadeImpl implements GastoFacade {
@@ -321,9 +321,6 @@ public class GastoFacadeImpl implements GastoFacade {
         logger.debug("[ agregarGasto ]");
         gastoHelper.validarCompletoGastoDTO(gastoDTO);
         try {
-            // Must be assigned before the rule checks. tieneSituacionSaldoManualGastoResoluciones
-            // and verificarVigenciaRangoSaldoManual read and write gastoModel, not the gastoDTO
-            // parameter, so a stale gastoModel would collect resolutions into another DTO.
             gastoModel = gastoDTO;
             // Always false on this path; it is passed unchanged to the prorrateo service.
             Boolean tieneImportes = false;
@@ -447,11 +444,10 @@ public class GastoFacadeImpl implements GastoFacade {
         // With saldo manual, both the vigencia rule and the payments/gastos rule must pass.
         // Without it, only the payments/gastos rule applies. The outcome is stored only in
         // registrarEditarEliminar, which the callers then check.
-        if (tieneSituacionSaldoManualGastoResoluciones(gastoDTO
-                .getResolucionesGasto())) {// Si la resolución
+        if (tieneSituacionSaldoManualGastoResoluciones(gastoDTO)) {// Si la resolución
             // tiene situación
             // saldo manual
-            if (verificarVigenciaRangoSaldoManual(gastoDTO.getGasto())) {
+            if (verificarVigenciaRangoSaldoManual(gastoDTO)) {
                 registrar = verificarResolucionesGastosPagos(gastoDTO);
             }
         } else {
@@ -463,15 +459,15 @@ public class GastoFacadeImpl implements GastoFacade {
     /**
      * Busca los saldos manuales asociados a las resoluciones del gasto.
      * 
-     * @param resolucionesGasto
+     * @param gastoDTO
      * @return true - si tiene saldos manuales en estatus activo o false - si no
      *         tiene saldos manuales
      */
     private boolean tieneSituacionSaldoManualGastoResoluciones(
-            List<Resolucion> resolucionesGasto) {
+            GastoDTO gastoDTO) {
         Resolucion resolucionActual;
         boolean tieneSaldoManual = false;
-        Iterator<Resolucion> it = resolucionesGasto.iterator();
+        Iterator<Resolucion> it = gastoDTO.getResolucionesGasto().iterator();
         while (it.hasNext()) {
             resolucionActual = it.next();
             // Null resolutions and those with an id of 0 or less are not queried for saldo manual.
@@ -486,7 +482,7 @@ public class GastoFacadeImpl implements GastoFacade {
                             + " - SALDO MANUAL: " + tieneSaldoManual);
                 }
                 if (tieneSaldoManual) {
-                    gastoModel.getResolucionesSaldoManualGasto().add(
+                    gastoDTO.getResolucionesSaldoManualGasto().add(
                             resolucionActual);
                 }
             }
@@ -494,7 +490,7 @@ public class GastoFacadeImpl implements GastoFacade {
         // The loop variable holds only the last resolution's answer. This makes the result true if
         // any resolution was added. The list is not cleared here, so entries already on the DTO
         // also count.
-        if (!gastoModel.getResolucionesSaldoManualGasto().isEmpty()) {
+        if (!gastoDTO.getResolucionesSaldoManualGasto().isEmpty()) {
             tieneSaldoManual = true;
         }
         return tieneSaldoManual;
@@ -504,16 +500,17 @@ public class GastoFacadeImpl implements GastoFacade {
      * Verifica que cada resolucion que tiene saldo manual cumpla con la
      * "Regla para el registro de gastos a partir de una fecha con el monto que libremente se establezca"
      * 
-     * @param gasto
+     * @param gastoDTO
      *            Gasto con la fecha origen para saber si es menor a la fecha a
      *            la que debe estar vigente el saldo manual
      * @return true - si el saldo manual de las resoluciones esta vigente
      */
-    private boolean verificarVigenciaRangoSaldoManual(Gasto gasto) {
+    private boolean verificarVigenciaRangoSaldoManual(GastoDTO gastoDTO) {
+        Gasto gasto = gastoDTO.getGasto();
         boolean vigente = false;
 
         Resolucion resolucionActual;
-        Iterator<Resolucion> iteratorSaldoManualGasto = gastoModel
+        Iterator<Resolucion> iteratorSaldoManualGasto = gastoDTO
                 .getResolucionesSaldoManualGasto().iterator();
 
         // The result is true only if at least one non-null resolution exists and every non-null
@@ -532,10 +529,10 @@ public class GastoFacadeImpl implements GastoFacade {
             // Se registra la resolución a la que se le obtuvo el mensaje por
             // saldo manual.
             if (!vigenciaSaldoManual.isTieneSaldoM()) {
-                // The first non-vigente resolution stops the loop. Its MsgSM is kept on gastoModel
+                // The first non-vigente resolution stops the loop. Its MsgSM is kept on the gastoDTO
                 // so the caller can show which one failed.
                 vigente = false;
-                gastoModel.setVigenciaSaldoManual(vigenciaSaldoManual);
+                gastoDTO.setVigenciaSaldoManual(vigenciaSaldoManual);
                 break;
             } else {
                 vigente = vigenciaSaldoManual.isTieneSaldoM();
