@@ -160,12 +160,15 @@ public class GastoDAOImpl implements GastoDAO{
 		try {
 			// El IN de la consulta compara contra los ids de los saldos
 			List<Object> idsSaldos = new ArrayList<Object>();
-			// A null list is not passed to the query as null. An empty list of ids is bound
-			// instead.
+			// A null list is not passed to the query as null. With no ids there is nothing to
+			// update, so false is returned without running the statement.
 			if (listaSaldosGastosVerificados != null) {
 				for (Saldo saldo : listaSaldosGastosVerificados) {
 					idsSaldos.add(saldo.getIdSaldo());
 				}
+			}
+			if (idsSaldos.isEmpty()) {
+				return actualizado;
 			}
 			// Statuses are passed by their constant name. F_ESTATUS turns the name into the
 			// IDESTATUS inside the statement, so no status id is written here.
@@ -318,7 +321,7 @@ public class GastoDAOImpl implements GastoDAO{
 					+ "INNER JOIN CBZT_GASTODETALLE GASTODETALLE " + "ON GASTO.IDGASTO = GASTODETALLE.IDGASTO "
 					+ "INNER JOIN CBZT_SALDO SALDO " + "ON GASTODETALLE.IDSALDO = SALDO.IDSALDO "
 					+ "INNER JOIN CBZT_ICEP ICEP " + "ON  SALDO.IDICEP = ICEP.IDICEP "
-					+ "WHERE IDRESOLUCION = ? " + "AND GASTO.IDESTATUS IN (?,?) " + "AND GASTO.FECHA > ?", new Object[] { 15001L, 15007L, fecha }, e);
+					+ "WHERE IDRESOLUCION = ? " + "AND GASTO.IDESTATUS IN (?,?) " + "AND GASTO.FECHA > ?", new Object[] { idResolucion, 15001L, 15007L, fecha }, e);
 		}
 		
 		return gastos;
