@@ -184,7 +184,7 @@ public interface GastoSQL {
 	
 	public static final String BAJA_REACTIVAR_GASTOS = 
 			"UPDATE CBZT_GASTO SET IDESTATUS = F_ESTATUS(:ESTATUS) \n"
-					+ "WHERE IDGASTO IN (IDSGASTOS) ";
+					+ "WHERE IDGASTO IN (:IDSGASTOS) ";
 	
 	/**
 	 * Only catalog rows in force now: started on or before SYSDATE and with no end date, for both
