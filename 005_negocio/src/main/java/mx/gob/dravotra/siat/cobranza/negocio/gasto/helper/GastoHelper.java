@@ -397,7 +397,7 @@ public class GastoHelper {
 			throw new FacadeNegocioException(ERRORFALTAOBJETOGASTO);
         else if( gastoDTO.getGasto() == null )
          	throw new FacadeNegocioException(ERRORFALTAGASTOA);
-        else if( gastoDTO.getGasto().getGastoOrigen().getGastoTipo().getIdGastoTipo().compareTo(Long.valueOf(3L)) == 0){
+        else if( gastoDTO.getGasto().getGastoOrigen() != null && gastoDTO.getGasto().getGastoOrigen().getGastoTipo() != null && gastoDTO.getGasto().getGastoOrigen().getGastoTipo().getIdGastoTipo() != null && gastoDTO.getGasto().getGastoOrigen().getGastoTipo().getIdGastoTipo().compareTo(Long.valueOf(3L)) == 0){
         	throw new FacadeNegocioException(ERRORGASTOHONORARIO); 
         }else if( gastoDTO.getResolucionesGasto() == null )
          	throw new FacadeNegocioException(ERRORFALTARESOLUCIONES);
