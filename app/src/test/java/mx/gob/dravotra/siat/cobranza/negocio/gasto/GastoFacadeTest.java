@@ -313,6 +313,12 @@ public class GastoFacadeTest {
 
 				facade.bajaGastoRegistroIndividual(new Gasto(original));
 				assertEquals(15005L, estatusGasto(original));
+				try {
+					facade.bajaGastoRegistroIndividual(new Gasto());
+					fail();
+				} catch (RuntimeException e) {
+					assertEquals("Falta proporcionar el gasto a dar de baja", e.getMessage());
+				}
 			}
 		});
 	}

@@ -340,7 +340,7 @@ public class GastoNegocioServiceImpl implements GastoNegocioService {
 		try{
 			List<Long> idsGastos=new ArrayList<Long>();
 			//VALIDACION 1
-			if(gasto==null ||gasto.getIdGasto()<=0L)
+			if(gasto==null ||gasto.getIdGasto()==null ||gasto.getIdGasto()<=0L)
 				throw new ValidacionNegocioException(GASTOBAJA);
 			idsGastos.add(gasto.getIdGasto());
 			//ACTUALIZA ESTATUS

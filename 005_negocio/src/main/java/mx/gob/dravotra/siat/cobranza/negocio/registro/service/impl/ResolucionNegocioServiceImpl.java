@@ -191,8 +191,8 @@ public class ResolucionNegocioServiceImpl implements ResolucionNegocioService {
 	@Transactional(readOnly = true)
 	public List<Resolucion> obtenerResolucionesGasto(Gasto gasto) throws ServiceNegocioException {
 		try {
-			// A null gasto or an id of zero or less is rejected before the DAO is queried.
-			if (gasto == null || gasto.getIdGasto() <= 0) {
+			// A null gasto, a null id or an id of zero or less is rejected before the DAO is queried.
+			if (gasto == null || gasto.getIdGasto() == null || gasto.getIdGasto() <= 0) {
 				throw new ValidacionNegocioException("Falta proporcionar el gasto");
 			}
 
