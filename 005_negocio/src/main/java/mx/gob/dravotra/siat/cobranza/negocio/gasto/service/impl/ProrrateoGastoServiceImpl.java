@@ -40,10 +40,16 @@ public class ProrrateoGastoServiceImpl implements ProrrateoGastoService
 	@Autowired
 	private GastoHelper gastoHelper;
 	/**
-	 * Cleared only while prorrateaGastosEVA runs. When false no ids are drawn, nothing is stored,
+	 * When persistirGastos() is false no ids are drawn, nothing is stored,
 	 * and saldos are attached to the ICEPs instead of being returned.
 	 */
 	private boolean persistirGastos = true;
+	/** Set only on the thread running prorrateaGastosEVA, while it runs. */
+	private final ThreadLocal<Boolean> sinPersistirEVA = new ThreadLocal<Boolean>();
+
+	private boolean persistirGastos() {
+		return persistirGastos && !Boolean.TRUE.equals(sinPersistirEVA.get());
+	}
 
 	/*
 	 * (non-Javadoc)
@@ -82,12 +88,12 @@ public class ProrrateoGastoServiceImpl implements ProrrateoGastoService
 	 */
 	public void prorrateaGastosEVA(Gasto gasto, List<Resolucion> listaResolucion,Boolean tieneImportes) throws ServiceNegocioException
 	{
-		persistirGastos=false;
+		sinPersistirEVA.set(Boolean.TRUE);
 		try {
 			prorrateaGastos(gasto, listaResolucion,tieneImportes);
 		} finally {
-			// Restored in finally, so a failed split still leaves later calls persisting.
-			persistirGastos=true;
+			// Cleared in finally, so a failed split still leaves later calls persisting.
+			sinPersistirEVA.remove();
 		}
 	}
 
@@ -110,7 +116,7 @@ public class ProrrateoGastoServiceImpl implements ProrrateoGastoService
     	/* Si prorrateaGastos es utilizado por el servicio EVA
     	 * no requerimos que se guarde en la base de datos el gasto
     	 */
-		if(persistirGastos){
+		if(persistirGastos()){
 			// The gasto gets its id and is stored before any GastoDetalle refers to it.
 			gasto.setIdGasto(gastoNegocioService.obtenerSecuencia());
 			gastoNegocioService.agregarGasto(gasto);
@@ -213,7 +219,7 @@ public class ProrrateoGastoServiceImpl implements ProrrateoGastoService
 					throws ServiceNegocioException
 	{		    	
 		List<Saldo> listaSaldos = generarSaldosProrateados(resolucion,saldoProrrateadoRes,gasto);    	
-		if(persistirGastos){
+		if(persistirGastos()){
 			for(Saldo saldoActual : listaSaldos)
 			{
 				// Only saldos holding an id from buscarIdSaldo are inserted, each followed by its
@@ -264,7 +270,7 @@ public class ProrrateoGastoServiceImpl implements ProrrateoGastoService
 			saldoTmp = generarSaldo(icepTmp, gasto.getGastoOrigen().getAccesorio().getIdAccesorio(), saldoProrrateadoICEP);
 			// Without persistence the returned list stays empty; results are read from each ICEP's
 			// saldos list, created when absent.
-			if(persistirGastos){
+			if(persistirGastos()){
 				listaSaldos.add(saldoTmp);
 			}else{
 				if(icepTmp.getSaldos()==null)
@@ -285,7 +291,7 @@ public class ProrrateoGastoServiceImpl implements ProrrateoGastoService
 		saldoTmp.setIdEstatus(27001L);
 		saldoTmp.setIdSaldoPadre(gastoHelper.obtenerSaldoPadre(icep));
 		
-		if(persistirGastos)
+		if(persistirGastos())
 		{
 			// Ids are drawn only when storing, so a split that is not persisted consumes none.
 			saldoTmp.setIdSaldo(saldoNegocioFacade.buscarIdSaldo());
