@@ -155,6 +155,9 @@ public class IcepNegocioFacadeTest {
 		List<ICEP> resto = facade.obtenerImportePorResolucionSinGastos(resolucion);
 		assertEquals(0, new BigDecimal(80).compareTo(resto.get(0).getTotalIcep()));
 		assertEquals(Long.valueOf(620011), resto.get(0).getSaldos().get(0).getIdSaldo());
+		// no ICEP given: no amount
+		resolucion.setListaICEPs(new ArrayList<ICEP>());
+		assertTrue(facade.obtenerImportePorResolucionSinGastos(resolucion).isEmpty());
 	}
 
 	@Test

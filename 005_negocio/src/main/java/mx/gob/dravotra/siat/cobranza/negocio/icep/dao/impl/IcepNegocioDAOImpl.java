@@ -135,8 +135,8 @@ public class IcepNegocioDAOImpl implements IcepNegocioDAO   {
                         parameters.addValue("ESTATUS_SALDO",statusSALDO);
                         parameters.addValue("ES_GASTO",esGasto);
                         
-                        // Only null means every ICEP of the resolution. An empty list goes to the
-                        // filtered queries with an empty LISTA_ICEPS.
+                        // Only null means every ICEP of the resolution. An empty list, or one whose
+                        // ICEPs all have a null saldo list, gives an empty result.
                         if (resolucion.getListaICEPs() == null) {
                             consulta = "\n"
                                     + "SELECT ICEP.IDICEP,SUM(SALDO.IMPORTE) SALDOTOTALICEP \n"
@@ -168,6 +168,9 @@ public class IcepNegocioDAOImpl implements IcepNegocioDAO   {
                                 }
                             }
                             
+                            if (idsICEP.isEmpty()) {
+                                return new ArrayList<ICEP>();
+                            }
                             parameters.addValue("LISTA_ICEPS", idsICEP);
                         
                             // Reached when no listed ICEP carried a saldo. There is nothing to
