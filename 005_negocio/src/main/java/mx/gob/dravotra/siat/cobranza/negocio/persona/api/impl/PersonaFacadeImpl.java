@@ -177,14 +177,12 @@ public class PersonaFacadeImpl implements PersonaFacade {
 							throws FacadeNegocioException{
 		Persona personaResult = null;
 		
-		// On any failure this returns the caller's own argument instead of throwing. A result that
-		// is the same object as the input can therefore mean the lookup failed, and
-		// FacadeNegocioException is declared but never raised.
+		// Any failure is logged and wrapped in FacadeNegocioException.
 		try{
 			personaResult = personaService.buscarPersonaPorBoIdCBZ(per);
 		}catch (Exception e) {
 			logger.error(e.getMessage());
-			return per;
+			throw new FacadeNegocioException(e);
 		}
 		
 		return personaResult;
@@ -234,14 +232,14 @@ public class PersonaFacadeImpl implements PersonaFacade {
 
 		List<Persona> personaResult = null;
 		
-		// Failures are logged and swallowed, so the result is null both when the service fails and
-		// when it returns null. Callers must check for null, since no exception is thrown despite
-		// the declaration.
+		// Failures are logged and wrapped in FacadeNegocioException, so a null result only means
+		// the service returned null.
 		try{
 			personaResult =  personaService.obtenerAllPersonaBoIdCBZ(persona);
 			
 		}catch (Exception e) {
 			logger.error(e.getMessage());
+			throw new FacadeNegocioException(e);
 		}
 		return personaResult;
 	}
