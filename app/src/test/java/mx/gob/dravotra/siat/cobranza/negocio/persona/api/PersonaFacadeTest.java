@@ -150,6 +150,7 @@ public class PersonaFacadeTest {
 		assertEquals("BOH5002", facade.buscarPersonaBoIdCBZ(porBoId("BOH5002")).getBoId());
 		Persona sinBoId = porBoId("BOH5NADA");
 		assertSame(sinBoId, facade.buscarPersonaBoIdCBZ(sinBoId));
+		assertNull(sinBoId.getErroresRegistro());
 		assertEquals(new HashSet<Long>(Arrays.asList(504002L, 504005L)), ids(facade.obtenerAllPersonaBoIdCBZ(porBoId("BOH5002"))));
 		assertTrue(facade.esSiat(porId(504001)));
 		assertFalse(facade.esSiat(porId(599999)));

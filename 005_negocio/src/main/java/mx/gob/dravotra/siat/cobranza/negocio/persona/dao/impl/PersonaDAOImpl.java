@@ -175,6 +175,9 @@ public class PersonaDAOImpl implements PersonaDAO {
 		Map<Integer, String> errores = new HashMap<Integer, String>();
 		try{
 			List<Persona> listaPersonas = jdbcTemplateSIAT.query("SELECT IDPERSONA, IDPERTIPO, RFC, BO_ID, IDESTATUS FROM CBZP_PERSONA WHERE BO_ID = ?", new PersonaBOIdMapper(), new Object[]{String.valueOf(persona.getBoId())});
+			if(listaPersonas.isEmpty()){
+				return persona;
+			}
 			return listaPersonas.get(SIZE_PER);
 		}catch(DataAccessException e){
 			errores.put(2, "Los datos no se han podido insertar.");
