@@ -308,10 +308,12 @@ public class PersonaServiceImpl implements PersonaService {
 			List<Persona> personasSalida = new ArrayList<Persona>();
 
 			for (Persona per : personasEntrada) {
-				// Each row is re-read by id, so an entry is null whenever buscarPersonaPorId
+				// Each row is re-read by id, and it is left out whenever buscarPersonaPorId
 				// returns null.
 				per = buscarPersonaPorId(per);
-				personasSalida.add(per);
+				if (per != null) {
+					personasSalida.add(per);
+				}
 			}
 
 			return personasSalida;
@@ -362,7 +364,7 @@ public class PersonaServiceImpl implements PersonaService {
 	public Persona buscarPersonaPorBoIdCBZ(Persona persona) throws ServiceNegocioException {
 		Persona personaResult = null;
 
-		// On any failure the caller's own object is returned after logging, not null.
+		// On any failure the error is logged and wrapped in ServiceNegocioException.
 		try {
 			personaResult = this.personaDAO.buscaPersonaPorBoIdCBZ(persona);
 
@@ -370,7 +372,7 @@ public class PersonaServiceImpl implements PersonaService {
 		} catch (Exception e) {
 			logger.error(e.getMessage());
 
-			return persona;
+			throw new ServiceNegocioException(e);
 		}
 	}
 
