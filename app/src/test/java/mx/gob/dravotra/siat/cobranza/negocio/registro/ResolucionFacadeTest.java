@@ -154,6 +154,14 @@ public class ResolucionFacadeTest {
 		assertEquals("CTLH6A", vigentes.get(0).getUniAdmCon().getNombreAbreviado());
 		assertEquals(Arrays.asList(id3), ids(facade.buscarPorNoDeterminante(porNumero, null, baja)));
 		assertEquals(Arrays.asList(id1, id2), ids(facade.buscarResolucionesPorRFC(persona)));
+		// two general statuses, the second without statuses
+		EstatusGral otro = new EstatusGral();
+		otro.setIdEstatusGral(2L);
+		List<EstatusGral> dos = Arrays.asList(activo(), otro);
+		assertEquals(Arrays.asList(id1, id2), ids(facade.buscarPorIdPersona(persona, dos, null)));
+		assertEquals(Arrays.asList(id1, id2, id3), ids(facade.buscarPorIdPersona(persona, dos, baja)));
+		assertEquals(Arrays.asList(id1, id2, id3), ids(facade.buscarPorBoIdPersona(persona, dos, baja)));
+		assertEquals(Arrays.asList(id1), ids(facade.buscarPorNoDeterminante(porNumero, dos, null)));
 
 		// by id: with its motive and surcharge limit, in the given statuses (registered or
 		// notified by default), plain, and as a jointly liable one

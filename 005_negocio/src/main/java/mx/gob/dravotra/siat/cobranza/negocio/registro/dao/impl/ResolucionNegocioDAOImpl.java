@@ -248,7 +248,7 @@ public class ResolucionNegocioDAOImpl implements ResolucionNegocioDAO {
 					+ "INNER JOIN ADMC_ORGANISMO O ON (O.IDORGANISMO = UA.IDORGANISMO)"
 					+ "INNER JOIN ADMC_UNIDADADMVA UAC ON (R.IDAUCONTROLADORA=UAC.IDUNIDADADMVA) "
 					+ "WHERE R.NUMRESOLUCIONDET =:noDeterminante AND "
-					+ "(E.IDESTATUS IN (select idestatus from cbzc_estatus where idestatusgral = :idEstatusGral) OR "
+					+ "(E.IDESTATUS IN (select idestatus from cbzc_estatus where idestatusgral IN (:idEstatusGral)) OR "
 					+ "E.IDESTATUS IN (:idEstatus)) ORDER BY r.idresolucion"
 
 	, parameters, new ResolucionNegocioMapper());
@@ -301,7 +301,7 @@ public class ResolucionNegocioDAOImpl implements ResolucionNegocioDAO {
             .append("        INNER JOIN ADMC_ORGANISMO O ON (O.IDORGANISMO = UA.IDORGANISMO)\n")
             .append("        INNER JOIN ADMC_UNIDADADMVA UAC ON (R.IDAUCONTROLADORA=UAC.IDUNIDADADMVA)  \n") 
             .append("        WHERE R.IDPERSONA =:idPersona AND (E.IDESTATUS IN  \n") 
-            .append("        (select idestatus from cbzc_estatus where idestatusgral = :idEstatusGral) OR E.IDESTATUS IN  \n") 
+            .append("        (select idestatus from cbzc_estatus where idestatusgral IN (:idEstatusGral)) OR E.IDESTATUS IN  \n") 
             .append("        (:idEstatusResol)) ORDER BY R.IDRESOLUCION");
 			parameters.addValue("idPersona", persona.getIdPersona());
 			parameters.addValue("idEstatusGral", idsEstatusGral);
@@ -350,7 +350,7 @@ public class ResolucionNegocioDAOImpl implements ResolucionNegocioDAO {
             .append("        INNER JOIN ADMC_ORGANISMO O ON (O.IDORGANISMO = UA.IDORGANISMO)\n")
             .append("        INNER JOIN ADMC_UNIDADADMVA UAC ON (R.IDAUCONTROLADORA=UAC.IDUNIDADADMVA)  \n") 
             .append("        WHERE R.IDPERSONA =:idPersona AND (E.IDESTATUS IN  \n") 
-            .append("        (select idestatus from cbzc_estatus where idestatusgral = :idEstatusGral) OR E.IDESTATUS IN  \n") 
+            .append("        (select idestatus from cbzc_estatus where idestatusgral IN (:idEstatusGral)) OR E.IDESTATUS IN  \n") 
             .append("        (:idEstatusResol)) ORDER BY R.IDRESOLUCION");
 		
 			parameters.addValue("idPersona", persona.getIdPersona());
@@ -403,8 +403,8 @@ public class ResolucionNegocioDAOImpl implements ResolucionNegocioDAO {
             .append(" ON (R.IDAUDETERMINANTE=UA.IDUNIDADADMVA) INNER JOIN ADMC_ORGANISMO O     ON (O.IDORGANISMO = UA.IDORGANISMO)")
             .append(" INNER JOIN ADMC_UNIDADADMVA UAC ON (R.IDAUCONTROLADORA=UAC.IDUNIDADADMVA) INNER JOIN CBZP_PERSONA P       ON (R.IDPERSONA=P.IDPERSONA)")
             .append("INNER JOIN CBZC_ESTATUS EST_PER ON (P.IDESTATUS=EST_PER.IDESTATUS) WHERE P.BO_ID=:boIdPersona AND ")
-            .append("(E.IDESTATUS IN (select idestatus from cbzc_estatus where idestatusgral = :idEstatusGral) OR E.IDESTATUS IN (:idEstatusResol)) ")
-			.append("AND  EST_PER.IDESTATUS IN (select idestatus from cbzc_estatus where idestatusgral = :idEstatusGral) ")
+            .append("(E.IDESTATUS IN (select idestatus from cbzc_estatus where idestatusgral IN (:idEstatusGral)) OR E.IDESTATUS IN (:idEstatusResol)) ")
+			.append("AND  EST_PER.IDESTATUS IN (select idestatus from cbzc_estatus where idestatusgral IN (:idEstatusGral)) ")
             .append("ORDER BY R.IDRESOLUCION");
 			
 			parameters.addValue("boIdPersona", persona.getBoId());
