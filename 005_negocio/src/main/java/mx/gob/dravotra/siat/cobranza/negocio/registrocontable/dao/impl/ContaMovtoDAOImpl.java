@@ -97,7 +97,7 @@ public class ContaMovtoDAOImpl implements ContaMovtoDAO {
      */
 	public ContaMovtoTransaccion buscarRegContaByDate(Date start, Date end) throws DAONegocioException {
 		ContaMovtoTransaccion contaMovT = null;
-		String sentenciaSql = "SELECT * FROM cbzt_contamovto WHERE fecregistro BETWEEN TO_DATE(?,'dd-mm-yy hh:mi:ss') AND TO_DATE(?,'dd-mm-yy hh:mi:ss')";
+		String sentenciaSql = "SELECT * FROM cbzt_contamovto WHERE fecregistro BETWEEN ? AND ?";
 		try{
 			// Expects exactly one row in the range. Zero or several matches raise an exception
 			// that is rethrown as DAONegocioException.

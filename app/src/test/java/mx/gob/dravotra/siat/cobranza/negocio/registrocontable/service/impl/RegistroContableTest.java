@@ -95,6 +95,10 @@ public class RegistroContableTest {
 		jdbc.update("UPDATE CBZT_CONTAMOVTO SET FECREGISTRO = TRUNC(FECREGISTRO) - 1 + CASE IDSALDO WHEN 800112 THEN 17.5"
 				+ " ELSE 9 END / 24 WHERE IDUNIDADADMVA = ?", UNIDAD);
 		assertEquals(2, deLaUnidad(movimientos.buscarRegContaPorUniAdmvaPiloto()).size());
+		// The movement of the half hour around 17:30 yesterday.
+		Date tarde = jdbc.queryForObject("SELECT FECREGISTRO FROM CBZT_CONTAMOVTO WHERE IDSALDO = 800112", Date.class);
+		assertEquals(new BigDecimal("200.25"), movimientos.buscarRegContaByDate(new Date(tarde.getTime() - 900000L),
+				new Date(tarde.getTime() + 900000L)).getImporte());
 		registro.generarArchivoContable();
 		List<String> lineas = new ArrayList<String>();
 		for (String linea : Files.readAllLines(new File("/siat/cbz/conta/registroContable.txt").toPath(), StandardCharsets.UTF_8)) {
