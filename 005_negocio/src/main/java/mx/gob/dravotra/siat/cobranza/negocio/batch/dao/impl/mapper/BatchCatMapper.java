@@ -31,7 +31,7 @@ public class BatchCatMapper extends GeneralMapper  implements RowMapper<BatchCat
 			if(super.siExisteColumna("FECHAINICIO"))
 				batchCat.setFechaInicio(rs.getDate("FECHAINICIO"));
 		}catch(Exception e){
-			e.getMessage();
+			throw new SQLException(e.getMessage(), e);
 		}
 
 		return batchCat;

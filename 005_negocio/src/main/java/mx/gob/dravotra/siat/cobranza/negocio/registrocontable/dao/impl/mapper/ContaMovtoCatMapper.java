@@ -40,7 +40,7 @@ public class ContaMovtoCatMapper extends GeneralMapper implements RowMapper<Cont
 				contaMovtoCat.setCuentaAbono(rs.getString("CUENTAABONO"));
 			
 		} catch (Exception ex) {
-			ex.getMessage();
+			throw new SQLException(ex.getMessage(), ex);
 		}
 		return contaMovtoCat;
 	}
