@@ -62,7 +62,7 @@ public class ContaMovtoMapper extends GeneralMapper implements RowMapper<ContaMo
 				contaMovtoT.setNumRegistros(regresarLong("NUMERO_REGISTROS"));
 
 		} catch (Exception ex) {
-			ex.getMessage();
+			throw new SQLException(ex.getMessage(), ex);
 		}
 		return contaMovtoT;
 	}
