@@ -19,7 +19,7 @@ public interface ContaMovtoSQL {
     /**
      * Buscar Registros Contables por Fechas Usuario
      */
-     String BUSCAR_REG_CONT_BY_DATE = "SELECT * FROM cbzt_contamovto WHERE fecregistro BETWEEN TO_DATE(?,'dd-mm-yy hh:mi:ss') AND TO_DATE(?,'dd-mm-yy hh:mi:ss')";
+     String BUSCAR_REG_CONT_BY_DATE = "SELECT * FROM cbzt_contamovto WHERE fecregistro BETWEEN TO_DATE(?,'dd-mm-yy hh24:mi:ss') AND TO_DATE(?,'dd-mm-yy hh24:mi:ss')";
      
     /**
      * Buscar Registros que no tengan ID BATCH CORRIDA y agruparlos por Unidad Adminstrativa
