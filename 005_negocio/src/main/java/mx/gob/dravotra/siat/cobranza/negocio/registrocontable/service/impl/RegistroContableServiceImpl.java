@@ -95,6 +95,9 @@ public class RegistroContableServiceImpl implements RegistroContableService {
 			} finally {
 				salida.close();
 			}
+			if (salida.checkError()) {
+				throw new IOException("Error al escribir el archivo contable " + archivo.getPath());
+			}
 			logger.info("Archivo contable " + archivo.getPath() + " con " + movimientos.size() + " renglones");
 		} catch (IOException e) {
 			logger.error(e.getMessage());
