@@ -80,8 +80,8 @@ public class RegistroMasivoFacadeImpl implements RegistroMasivoFacade {
 	}
 
 	/**
-	 * Service errors are only logged. The caller always receives the same immutable empty map,
-	 * whatever the outcome.
+	 * Service errors are logged and rethrown. On success the caller receives the same immutable
+	 * empty map.
 	 */
 	@Override
 	public Map insertarResolucionSPBatch(List<Resolucion> resoluciones) {
@@ -94,6 +94,7 @@ public class RegistroMasivoFacadeImpl implements RegistroMasivoFacade {
 			registroMasivoNegocioService.guardarResolucionSFBatch(resoluciones, fechaGeneral, lote);
 		} catch (ServiceNegocioException e) {
 			logger.error(e.getMessage());
+			throw e;
 		}
 		
 		return Collections.EMPTY_MAP;
@@ -218,8 +219,8 @@ public class RegistroMasivoFacadeImpl implements RegistroMasivoFacade {
 		 * @throws AccesoDenegadoException 
 		 */
 		private SegbMovimientoDTO inciarSesion() throws AccesoDenegadoException {
-			// Any failure, including AccesoDenegadoException, is only logged, and null is returned
-			// to be passed to insertSesion.
+			// Any failure, including AccesoDenegadoException, is logged and rethrown, so no null
+			// reaches insertSesion.
 			SegbMovimientoDTO dto = null;
 
 			// Uses the fixed folio "0000" because no session folio exists until insertSesion runs.
@@ -233,12 +234,12 @@ public class RegistroMasivoFacadeImpl implements RegistroMasivoFacade {
 
 			} catch (AccesoDenegadoException e) {
 				logger.error(e.getMessage());
-				
+				throw e;
 				
 			}
 			catch (Exception e) {
 				logger.error(e.getMessage());
-			
+				throw new ServiceNegocioException(e);
 			}
 
 			return dto;
