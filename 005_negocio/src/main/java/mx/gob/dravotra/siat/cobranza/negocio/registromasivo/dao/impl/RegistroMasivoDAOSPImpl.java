@@ -44,10 +44,6 @@ public class RegistroMasivoDAOSPImpl implements RegistroMasivoDAOSP {
 
 	private static final String RESOLUCION_CONSTANTE = "resolucion";
 			
-	/**
-	 * Reassigned at the start of every guardarResolucion call. The map returned is the same object
-	 * held in this field.
-	 */
 	private Map mapaErrores = null;
 	private Map mapa = null;
 	private RegistroCOStoreProcedure registroCOSP;
@@ -69,11 +65,11 @@ public class RegistroMasivoDAOSPImpl implements RegistroMasivoDAOSP {
 	 */
 	public Map guardarResolucion(final Resolucion resol, final Date fechaGeneral, final Long idLote) {
 		
-		mapaErrores = new HashMap(); 
-		mapa		= new HashMap();
+		Map mapaErrores = new HashMap(); 
+		Map mapa		= new HashMap();
 		
 		try{			
-			registroCOSP = new RegistroCOStoreProcedure(jdbcTemplateSIAT, "SIAT_CBZ_ADMIN.INSERTAR_RESOLUCION");
+			RegistroCOStoreProcedure registroCOSP = new RegistroCOStoreProcedure(jdbcTemplateSIAT, "SIAT_CBZ_ADMIN.INSERTAR_RESOLUCION");
 			mapa = registroCOSP.guardarResolucion(resol, fechaGeneral, idLote);
 
 			// The cast holds because RegistroCOStoreProcedure stores idResolucion as a Long.
@@ -115,6 +111,7 @@ public class RegistroMasivoDAOSPImpl implements RegistroMasivoDAOSP {
 			logger.debug("Error de inyeccion de Spring: "+ message);
 			mapaErrores.put(4, "Ocurrio un error durante el proceso, revisar el log de errores.");
 			resol.setErroresRegistro(mapaErrores);
+			mapa.put(RESOLUCION_CONSTANTE, resol);
 			
 		}catch(Exception e){
 			logger.error("Exception", e);
