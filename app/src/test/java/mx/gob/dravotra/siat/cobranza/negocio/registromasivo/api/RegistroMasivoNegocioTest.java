@@ -8,7 +8,6 @@ import static org.junit.Assert.fail;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -55,19 +54,21 @@ public class RegistroMasivoNegocioTest {
 	}
 
 	/**
-	 * A lot of three: a new person's fine, a known person's fine with fees, and one whose SIR key
-	 * is unknown, which comes back with its error; the others get their ids, balances and process.
+	 * A lot of four: a new person's fine, a known person's fine with fees, one whose SIR key is
+	 * unknown, which comes back with its error, and one whose BO_ID the registry lacks, which comes
+	 * back too; the others get their ids, balances and process.
 	 */
 	@Test
 	public void resolucionesPorElProcedimiento() throws Exception {
 		Resolucion nueva = resolucion("H7-RM-001", "800510", 800500L, "MOTIVO_H7");
 		Resolucion conocida = resolucion("H7-RM-002", "800520", 800500L, "MOTIVO_H7_HON");
 		Resolucion sinUnidad = resolucion("H7-RM-003", "800520", 800599L, "MOTIVO_H7");
+		Resolucion sinPadron = resolucion("H7-RM-004", "800597", 800500L, "MOTIVO_H7");
 		int movimientos = jdbc.queryForObject("SELECT COUNT(*) FROM SEGB_MOVIMIENTO WHERE IDPROCESO = 931", Integer.class);
 
-		Map resultado = facade.insertarResolucionSP(Arrays.asList(nueva, conocida, sinUnidad));
+		Map resultado = facade.insertarResolucionSP(Arrays.asList(nueva, conocida, sinUnidad, sinPadron));
 
-		assertEquals(Collections.singletonList(sinUnidad), resultado.get(RegistroMasivoFacade.RESOLUCIONES));
+		assertEquals(Arrays.asList(sinUnidad, sinPadron), resultado.get(RegistroMasivoFacade.RESOLUCIONES));
 		assertEquals("Los datos no se han podido insertar.", sinUnidad.getErroresRegistro().get(2));
 		Long lote = (Long) resultado.get(RegistroMasivoFacade.IDLOTE);
 		Map<String, Object> cmLote = jdbc.queryForMap("SELECT * FROM CBZT_CMLOTE WHERE IDCMLOTE = ?", lote);

@@ -3,7 +3,6 @@ package mx.gob.dravotra.siat.cobranza.negocio.registromasivo.service.impl;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedList;
@@ -90,8 +89,7 @@ public class RegistroMasivoNegocioServiceImpl implements RegistroMasivoNegocioSe
 		try{
 			// Order matters: the session folio comes from insertSesion and is then used as the
 			// folio of the alta movement, whose own id, folioResolucion, is stamped on every
-			// resolución. inciarSesion logs its own errors and returns null when the process
-			// lookup fails, and that null is passed on as is.
+			// resolución. inciarSesion logs and rethrows the errors of the process lookup.
 			SegbMovimientoDTO dto = inciarSesion();
 			folio = segbMovimientosPEDAOImpl.insertSesion(dto);
 			SegbMovSesionDTO segbMovSesionDTO = MovimientoUtil.obtieneMovSesion(folio, dto);	
@@ -108,14 +106,14 @@ public class RegistroMasivoNegocioServiceImpl implements RegistroMasivoNegocioSe
 			for(List<Resolucion> resols : partitions){
 				for(Resolucion resol : resols) {
 				   // Each resolución is caught on its own so one failure does not stop the rest. A
-				   // resolución that throws here is only logged and is not added to
-				   // resolucionesNoGuardadas; only those the stored procedure rejects end up in
-				   // the returned list.
+				   // resolución that throws here is logged and added to resolucionesNoGuardadas,
+				   // like those the stored procedure rejects.
 				   try{
 				      procesarResoluciones(fechaGeneral, resolucionesNoGuardadas, folioResolucion, resol, listaResoluciones, cmLote.getIdCMLote());
 				   } catch (Exception e) {
 				      String message = ExceptionManagerCM.manageException(e);
 				      logger.error("Ocurrio un error durante la transacción, revisar el log de errores: " + message);
+				      resolucionesNoGuardadas.add(resol);
 				   }
 				   resol = null;
 				}
@@ -140,8 +138,9 @@ public class RegistroMasivoNegocioServiceImpl implements RegistroMasivoNegocioSe
 			List<Resolucion> resoluciones, Date fechaGeneral, CMLote cmLote) {
 		BigInteger folio = null;
 		BigInteger folioResolucion = null;
-		// Errors in session setup are only logged here. folioResolucion can then stay null, and
-		// new BigDecimal throws inside each resolución's own try.
+		List<Resolucion> resolucionesNoGuardadas = new ArrayList<Resolucion>();
+		List<Resolucion> resolucionesPreparadas = new ArrayList<Resolucion>();
+		// Errors in session setup are logged and rethrown, and nothing is saved.
 		try{
 			SegbMovimientoDTO dto = inciarSesion();
 			folio = segbMovimientosPEDAOImpl.insertSesion(dto);
@@ -152,13 +151,15 @@ public class RegistroMasivoNegocioServiceImpl implements RegistroMasivoNegocioSe
 			segbMovSesionPEDAOImpl.insert(segbMovSesionDTO);
 		}catch (AccesoDenegadoException e) {
 			logger.error(e.getMessage());
+			throw new ServiceNegocioException(e);
 		}catch(Exception e){
-			logger.error(e.getMessage());		}
+			logger.error(e.getMessage());
+			throw new ServiceNegocioException(e);		}
 		
 		for(Resolucion resol : resoluciones){
 			try {
-				resolucionTemporal = guardarPersonaCBZ(resol);
-				persona = resolucionTemporal.getPersona();
+				Resolucion resolucionTemporal = guardarPersonaCBZ(resol);
+				Persona persona = resolucionTemporal.getPersona();
 				resol.setCmIdCobro(resolucionTemporal.getCmIdCobro());
 				resol.setIdEstatus(17004L);
 				resol.setIdPersona(persona.getIdPersona());
@@ -166,17 +167,19 @@ public class RegistroMasivoNegocioServiceImpl implements RegistroMasivoNegocioSe
 				((ICEP) resol.getListaICEPs().get(0)).setIdMultaDesc(1L);
 				resol.setFecResolucionDet(fechaGeneral);
 				resol.setFolio(new BigDecimal(folioResolucion));
+				resolucionesPreparadas.add(resol);
 		
 			}catch (Exception e) {
 				String message = ExceptionManagerCM.manageException(e);
+				resolucionesNoGuardadas.add(resol);
 				logger.error("Ocurrio un error durante la transacción, revisar el log de errores: " + message);
 			}
 			resol = null;
 		}
-		// Every resolución is sent to the batch save, including those whose preparation failed
-		// above. The method always returns an empty list.
-		registroMasivoDAOSP.guardarResolucionBatch(resoluciones, fechaGeneral);
-		return Collections.emptyList();
+		// Only the resoluciones prepared above are sent to the batch save; those whose
+		// preparation failed are returned.
+		registroMasivoDAOSP.guardarResolucionBatch(resolucionesPreparadas, fechaGeneral);
+		return resolucionesNoGuardadas;
 	}
 
 	/**
@@ -190,8 +193,10 @@ public class RegistroMasivoNegocioServiceImpl implements RegistroMasivoNegocioSe
 				new Date(), new Date(), 4, "Se inicia proceso bash desde junit con properties a la BD");
 		}catch (AccesoDenegadoException e) {
 			logger.error(e.getMessage());
+			throw e;
 		}catch(Exception e){
 			logger.error(e.getMessage());
+			throw new ServiceNegocioException(e);
 		}
 		return dto;
 	}
@@ -290,10 +295,15 @@ public class RegistroMasivoNegocioServiceImpl implements RegistroMasivoNegocioSe
 	private List<Resolucion> procesarResoluciones(Date fechaGeneral,
 			List<Resolucion> resolucionesNoGuardadas, BigInteger folioResolucion,
 			Resolucion resol, List<Resolucion> listaResoluciones, Long idCMLote) {
+		Resolucion resolucionTemporal = null;
+		Persona persona = null;
+		Map mapaResultados = null;
+		Resolucion resTemp = null;
 		try {
 			resolucionTemporal = guardarPersonaCBZ(resol);
 		} catch (FacadeNegocioException e) {
 			logger.error(e.getMessage());
+			throw new IllegalStateException(e);
 		}
 		persona = resolucionTemporal.getPersona();
 		resol.setCmIdCobro(resolucionTemporal.getCmIdCobro());
