@@ -70,11 +70,11 @@ public class ReporteNegocioDAOImpl implements ReporteNegocioDAO {
 			// matches any of them.
 			parameters.addValue("IDENTROL", roles);
 
-			// The WHERE conditions on REPOR drop role links that have no matching report. There is
-			// no DISTINCT, so a report linked to two of the given roles is listed twice.
+			// The WHERE conditions on REPOR drop role links that have no matching report. DISTINCT
+			// lists a report once even when it is linked to several of the given roles.
 			return this
 					.getNamedParameterJdbcTemplate()
-					.query("SELECT REPOR.* "
+					.query("SELECT DISTINCT REPOR.* "
 							+ "FROM CBZA_REPORTE_ROL REROL "
 							+ "LEFT JOIN CBZC_REPORTE REPOR ON REROL.IDREPORTE = REPOR.IDREPORTE "
 							+ "WHERE REPOR.IDREPCLASE=:IDREPCLASE "
