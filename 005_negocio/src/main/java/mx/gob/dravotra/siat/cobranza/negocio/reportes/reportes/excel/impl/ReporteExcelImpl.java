@@ -71,7 +71,7 @@ public class ReporteExcelImpl implements ReporteExcel{
 	 * fills estiloCeldas, which colocarDatos reads. An IOException is logged and not rethrown. The
 	 * stream is closed in every case.
 	 */
-	public void generarExcel(Reporte reporte) {
+	public synchronized void generarExcel(Reporte reporte) {
 		try {
 			inicilizar(reporte);
 			crearTitulo(reporte);
