@@ -105,12 +105,21 @@ public class OficioPDF {
         document = new Document(PageSize.A4, 36, 36, 54, 36);
 
         // Escribimos en el fichero a través del documento
-        writer = PdfWriter.getInstance(document, new FileOutputStream(nombreF));
+        ficheroPdf = new FileOutputStream(nombreF);
+        boolean abierto = false;
+        try {
+            writer = PdfWriter.getInstance(document, ficheroPdf);
 
-        crearEncabezdo(oficioInfo, unidadAdminDom);
+            crearEncabezdo(oficioInfo, unidadAdminDom);
 
-        // Documento abierto para su edición
-        this.getDocument().open();
+            // Documento abierto para su edición
+            this.getDocument().open();
+            abierto = true;
+        } finally {
+            if (!abierto) {
+                ficheroPdf.close();
+            }
+        }
     }// Cierra el metodo constructor
 
     /**
