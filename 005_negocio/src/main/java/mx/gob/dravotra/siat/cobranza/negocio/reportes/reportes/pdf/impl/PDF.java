@@ -67,9 +67,18 @@ public class PDF {
 		// This constructor leaves baos null, so getBaos returns null and the PDF goes only to the
 		// named file.
 		document = new Document(PageSize.A4, 36, 36, 54, 36);
-		writer = PdfWriter.getInstance(document, new FileOutputStream(nombreF));
-		crearEncabezdo(dir1, dir2);
-		getDocument().open();
+		ficheroPdf = new FileOutputStream(nombreF);
+		boolean abierto = false;
+		try {
+			writer = PdfWriter.getInstance(document, ficheroPdf);
+			crearEncabezdo(dir1, dir2);
+			getDocument().open();
+			abierto = true;
+		} finally {
+			if (!abierto) {
+				ficheroPdf.close();
+			}
+		}
 	}
 
 	private void crearEncabezdo(String dir1, String dir2)
