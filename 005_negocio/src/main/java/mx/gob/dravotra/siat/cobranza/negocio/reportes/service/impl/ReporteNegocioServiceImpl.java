@@ -93,19 +93,19 @@ public class ReporteNegocioServiceImpl implements ReporteNegocioService {
      * @see mx.gob.dravotra.siat.cobranza.negocio.reportes.service.ReporteNegocioService#generarNombreArchivo(mx.gob.dravotra.siat.cobranza.domain.Reporte)
      */
     public String generarNombreArchivo(Reporte reporte) {
-        // The fields are unpadded and have no separators. MONTH is zero-based and HOUR is on the
-        // 12-hour clock. For example, id 7, day 5, MONTH 2, year 2024, HOUR 2, minute 9 and second
-        // 3 give "./7522024293.xlsx".
+        // The fields after the id are zero-padded to two digits and have no separators. MONTH is
+        // zero-based and HOUR_OF_DAY is on the 24-hour clock. For example, id 7, day 5, MONTH 2,
+        // year 2024, HOUR_OF_DAY 14, minute 9 and second 3 give "./705022024140903.xlsx".
         Calendar c = Calendar.getInstance();
         StringBuilder nomFile = new StringBuilder();
         nomFile.append(RUTA_FILE);
         nomFile.append(reporte.getIdReporte());
-        nomFile.append(c.get(Calendar.DAY_OF_MONTH));
-        nomFile.append(c.get(Calendar.MONTH));
+        nomFile.append(String.format("%02d", c.get(Calendar.DAY_OF_MONTH)));
+        nomFile.append(String.format("%02d", c.get(Calendar.MONTH)));
         nomFile.append(c.get(Calendar.YEAR));
-        nomFile.append(c.get(Calendar.HOUR));
-        nomFile.append(c.get(Calendar.MINUTE));
-        nomFile.append(c.get(Calendar.SECOND));
+        nomFile.append(String.format("%02d", c.get(Calendar.HOUR_OF_DAY)));
+        nomFile.append(String.format("%02d", c.get(Calendar.MINUTE)));
+        nomFile.append(String.format("%02d", c.get(Calendar.SECOND)));
         nomFile.append(".xlsx");
         return nomFile.toString();
     }
