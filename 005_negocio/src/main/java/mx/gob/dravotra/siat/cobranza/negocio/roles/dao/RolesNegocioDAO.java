@@ -3,9 +3,9 @@ package mx.gob.dravotra.siat.cobranza.negocio.roles.dao;
 public interface RolesNegocioDAO {
 	
 	/**
-	 * The key is bound as a LIKE pattern, so % and _ in it act as wildcards.
+	 * The key is compared for exact equality, so % and _ in it are literal characters.
 	 */
-	String EXISTE_ROLES_SUPER = "SELECT COUNT(CLAVEROL) FROM CBZC_ROL WHERE CLAVEROL LIKE ? AND ESSUPERVISOR = 1";
+	String EXISTE_ROLES_SUPER = "SELECT COUNT(CLAVEROL) FROM CBZC_ROL WHERE CLAVEROL = ? AND ESSUPERVISOR = 1";
 	
 	/**
 	 * Método que nos dice si un rol es Supervisor

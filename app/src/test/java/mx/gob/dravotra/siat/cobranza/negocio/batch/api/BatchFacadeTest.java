@@ -38,6 +38,7 @@ public class BatchFacadeTest {
 		jdbc = contexto.getBean("jdbcTemplate", JdbcTemplate.class);
 		corridas = contexto.getBean("batchCorridaFacade", BatchCorridaFacade.class);
 		incidencias = contexto.getBean("batchIncidenciaFacade", BatchIncidenciaFacade.class);
+		jdbc.update("INSERT INTO CBZC_BATCH (IDBATCH, NOMBRE, CONSTANTEJAVA) VALUES (800290, 'Otro H7', 'CBZXREGXCONTA')");
 	}
 
 	@AfterClass
@@ -45,7 +46,10 @@ public class BatchFacadeTest {
 		contexto.close();
 	}
 
-	/** The accounting batch is found by its constant, a run is numbered, registered and closed. */
+	/**
+	 * The accounting batch is found by its constant (not by one that differs where it has an
+	 * underscore), a run is numbered, registered and closed.
+	 */
 	@Test
 	public void corridaDelBatchContable() throws Exception {
 		BatchCat cat = corridas.buscarBatchCat("CBZ_REG_CONTA");

@@ -79,9 +79,8 @@ public class BatchCorridaDAOImpl implements BatchCorridaDAO {
 		String query = null;
 		
 		try {
-			// The argument is a LIKE pattern, so % and _ in it act as wildcards. Only rows with a
-			// null FECHAFIN can match.
-			query = "SELECT * FROM cbzc_batch WHERE constantejava LIKE ? AND FECHAFIN is null";
+			// The constant is compared for exact equality. Only rows with a null FECHAFIN can match.
+			query = "SELECT * FROM cbzc_batch WHERE constantejava = ? AND FECHAFIN is null";
 			// Zero or several matching rows return null rather than throwing.
 			batchCat = jdbcTemplateSIAT.queryForObject(query, new Object[]{cnteJava}, new BatchCatMapper());
 		} catch(IncorrectResultSizeDataAccessException e){
