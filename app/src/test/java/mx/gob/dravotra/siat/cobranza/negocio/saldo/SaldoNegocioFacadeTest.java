@@ -201,12 +201,7 @@ public class SaldoNegocioFacadeTest {
 		} catch (ValidacionNegocioException e) {
 			assertEquals("Falta proporcionar el saldo", e.getMessage());
 		}
-		try {
-			facade.buscarSaldosPorIcepYEstatus(610001, null);
-			fail();
-		} catch (FacadeNegocioException e) {
-			assertTrue(e.getCause() instanceof RuntimeException);
-		}
+		assertTrue(facade.buscarSaldosPorIcepYEstatus(610099, null).isEmpty());
 		try {
 			facade.buscarSaldosDiferenteDeEstatus(610001, null);
 			fail();

@@ -453,7 +453,7 @@ public class SaldoNegocioDAOImpl implements SaldoNegocioDAO{
 	 */
 	@Override
 	public List<Saldo> buscarSaldosPorIcepYEstatus(long idIcep, List<Estatus> listEstatus) {
-		StringBuilder query = new StringBuilder();
+		StringBuilder query = new StringBuilder("SELECT * FROM CBZT_SALDO WHERE IDICEP = :IDICEP");
 		
 		MapSqlParameterSource params = new MapSqlParameterSource();
 		params.addValue("IDICEP", idIcep);
@@ -467,7 +467,6 @@ public class SaldoNegocioDAOImpl implements SaldoNegocioDAO{
 				
 				params.addValue("LISTESTATUS", listaE);
 				
-				query.append("SELECT * FROM CBZT_SALDO WHERE IDICEP = :IDICEP");
 				query.append(" AND IDESTATUS IN (:LISTESTATUS)");
 			}	
 						
