@@ -34,6 +34,7 @@ public class SaldoConDescuentoNegocioMapper extends GeneralMapper implements Res
 			saldo = mapConvenio.get(idSaldo);
 			if(saldo==null){
 				saldo = new Saldo();
+				mapConvenio.put(idSaldo, saldo);
 				saldo.setIdSaldo(regresarLong("IDSALDO"));
 				saldo.setIdSaldoPadre(regresarLong("IDSALDOPADRE"));
 				saldo.setIdICEP(regresarLong("IDICEP"));
