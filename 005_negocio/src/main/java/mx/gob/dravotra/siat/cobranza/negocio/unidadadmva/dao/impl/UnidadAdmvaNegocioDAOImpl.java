@@ -253,7 +253,7 @@ public class UnidadAdmvaNegocioDAOImpl implements UnidadAdmvaNegocioDAO{
 				
 				return jdbcTemplateSIAT.queryForObject(
 						"select * from admc_unidadadmva where clave_agrs=? and idunidadmvatipo = ? and fechafin is null",
-						new Object[] {uniAdm.getClaveAgrs()},new UnidadAdmvaMapper());
+						new Object[] {uniAdm.getClaveAgrs(),new Integer(10)},new UnidadAdmvaMapper());
 		         
 			} catch (Exception e) {
 				logger.error(e.getMessage());
