@@ -37,6 +37,14 @@ public class CobranzaUtil {
 			stb=new StringBuilder();
 			stb.append("No se pudo cargar el properties: cbz.properties");
 			logger.debug(stb.toString());
+		}finally{
+			if(input != null){
+				try {
+					input.close();
+				} catch (IOException e) {
+					logger.debug("No se pudo cerrar el archivo: ".concat(nombreArchivoLog));
+				}
+			}
 		}		
 	}
 	
