@@ -41,13 +41,13 @@ public class ValidaRFCFacadeTest {
 	}
 
 	/**
-	 * Too short, too long, lengths 3 to 8, lower case or digits where letters go, letters in the
-	 * date, month 00 or 13, day 00, April 31, February 30.
+	 * Too short, too long, lengths 3 to 8 and 11, lower case or digits where letters go, letters in
+	 * the date, month 00 or 13, day 00, April 31, February 30.
 	 */
 	@Test
 	public void rfcInvalidos() {
 		String[] rfcs = {"AB", "GOMA800101AB12", "GOMA8001", "goma800101AB1", "G0MA800101AB1", "GOMAX00101AB1",
-			"ABC8A0101XY1", "ABC801301XY1", "GOMA800001AB1", "ABC800100XY1", "GOMA800431AB1", "ABC800230"};
+			"ABC8A0101XY1", "ABC801301XY1", "GOMA800001AB1", "ABC800100XY1", "GOMA800431AB1", "ABC800230", "GOMA800101A"};
 		for (String rfc : rfcs) {
 			try {
 				facade.validaRFC(rfc);

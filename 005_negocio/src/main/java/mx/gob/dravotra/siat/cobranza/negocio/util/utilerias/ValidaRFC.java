@@ -39,9 +39,9 @@ public class ValidaRFC {
 	private void validarRFC2(final String rfc) throws FacadeNegocioException {
 			
 				
-			// Lengths 3 to 8 are rejected. Lengths 13 and 10 expect four leading letters and
+			// Lengths 3 to 8 and 11 are rejected. Lengths 13 and 10 expect four leading letters and
 			// lengths 12 and 9 expect three, each followed by year, month and day digits.
-			if( rfc.length() >= 3 && rfc.length() < 9) {
+			if( (rfc.length() >= 3 && rfc.length() < 9) || rfc.length() == 11) {
 				throw new FacadeNegocioException(MSGEXC);
 				
 			}
