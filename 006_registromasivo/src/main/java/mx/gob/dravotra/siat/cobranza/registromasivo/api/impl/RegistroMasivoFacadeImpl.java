@@ -122,7 +122,7 @@ public class RegistroMasivoFacadeImpl implements RegistroMasivoFacade {
 	}
 	
 	/**
-	 * On any failure the error is only logged and null is returned.
+	 * On any failure the error is logged and rethrown.
 	 */
 	private SegbMovimientoDTO inciarSesion() throws AccesoDenegadoException {
 
@@ -136,8 +136,10 @@ public class RegistroMasivoFacadeImpl implements RegistroMasivoFacade {
 
 		} catch (AccesoDenegadoException e) {
 			logger.error(e.getMessage());
+			throw e;
 		} catch (Exception e) {
 			logger.error(e.getMessage());
+			throw new ServiceRegistroMasivoException(e);
 		}
 
 		return dto;
