@@ -975,7 +975,7 @@ CREATE TABLE IF NOT EXISTS CBZT_CNVAASALDO (
 -- ===== Database functions and procedures: stand-ins in stubs/ (mx.gob.dravotra.stubs.bd) =====
 CREATE ALIAS IF NOT EXISTS F_ESTATUS FOR "mx.gob.dravotra.stubs.bd.FuncionEstatus.fEstatus";
 
--- ===== J14-J20: accessories, catalogues, RFC, geography, administrative units, persons =====
+-- ===== Accessories, catalogues, RFC, geography, administrative units, persons =====
 -- The national taxpayer registry (IDC) that PKG_INT_RFCS.SP_INT_RFCS and PKG_INT_IDENT.SP_INT_IDENT
 -- read (stand-ins in stubs/): one row per RFC of a person, BO_ID its identity key, T_PERSONA F
 -- (natural: CURP, names) or M (legal: company name, company type, trade name).
@@ -1009,9 +1009,8 @@ CREATE ALIAS IF NOT EXISTS PKG_GET_ALRS_X_POSTAL.SP_GET_ALRS_X_POSTAL FOR "mx.go
 MERGE INTO ADMC_PERTIPO (IDPERTIPO, NOMBRE) KEY(IDPERTIPO) VALUES (1, 'FISICA'), (2, 'MORAL');
 MERGE INTO CBZC_ACCESORIO (IDACCESORIO, NOMBRE, ESGRID1VISIBLE, ESGASTO, ESMULTA, ESACTUALIZABLE, ESRECARGABLE) KEY(IDACCESORIO)
     VALUES (1, 'IMPORTE HISTORICO', 1, 0, 0, 1, 1), (4, 'MULTAS', 1, 0, 1, 1, 0);
--- (end of J14-J20)
 
--- ===== J21-J24: resolutions, ARCA, balances, ICEP =====
+-- ===== Resolutions, ARCA, balances, ICEP =====
 -- Statuses that the resolution, ICEP and balance code names by id (ConstanteEstatus) or by
 -- CONSTANTEJAVA. General status 1 is the active one; RESOL is the alias of the resolutions' table
 -- (statuses 17xxx); the code gives CONVENIO_VIGENTE no id, 78001 is a free one.
@@ -1028,9 +1027,8 @@ MERGE INTO CBZC_ESTATUS (IDESTATUS, NOMBRE, CONSTANTEJAVA, IDESTATUSGRAL, IDTABL
     (27007, 'ACTIVO NO VISIBLE', 'SALDO_ACTIVO_NO_VISIBLE', 1, 27),
     (78001, 'VIGENTE', 'CONVENIO_VIGENTE', 1, 78),
     (79000, 'ACTIVO', 'CONVENIO_SALDO_ACTIVO', 1, 79);
--- (end of J21-J24)
 
--- ===== J25-J28: expenses, process manager, manual balances, discounts =====
+-- ===== Expenses, process manager, manual balances, discounts =====
 -- Process manager (gestor de procesos). A situation (CBZT_SITUACION) is registered on an object
 -- (CBZT_OBJETO): IDOBJETOTIPO 2 = resolution, 3 = saldo (concept), IDOBJETO its id. Statuses of
 -- a situation: 40001 in force, 40002 historic (given baja by IDSITUACIONBAJA), 40003 eliminated.
@@ -1140,9 +1138,8 @@ MERGE INTO CBZC_GASTOTIPO (IDGASTOTIPO, NOMBRE, CONSTANTEJAVA, ESUNICO, ESPRORRA
 MERGE INTO CBZC_GASTOORIGEN (IDGASTOORIGEN, IDGASTOTIPO, IDACCESORIO, NOMBRE, ORDENSEC, FECHAINICIO, FECHAFIN) KEY(IDGASTOORIGEN) VALUES
     (24, 3, 13, 'HONORARIOS POR NOTIFICACION', 1, DATE '2000-01-01', NULL),
     (1, 2, NULL, 'GASTO MIGRADO', 99, DATE '2000-01-01', DATE '2000-01-01');
--- (end of J25-J28)
 
--- ===== J29-J34: accounting, batch, mass registration, documents, transfers =====
+-- ===== Accounting, batch, mass registration, documents, transfers =====
 -- Batch catalogue row the code names: the accounting batch (BatchProcesosConstante: id 2,
 -- CBZ_REG_CONTA).
 MERGE INTO CBZC_BATCH (IDBATCH, NOMBRE, DESCRIPCION, ORDENSEC, CONSTANTEJAVA, FECHAINICIO) KEY(IDBATCH)
@@ -1151,8 +1148,8 @@ MERGE INTO CBZC_BATCH (IDBATCH, NOMBRE, DESCRIPCION, ORDENSEC, CONSTANTEJAVA, FE
 -- (AccesoProcesoMapper, ADM00023 and ADM00024) audit under.
 MERGE INTO SEGT_PROCESO (IDPROCESO, IDENTIFICADOR) KEY(IDENTIFICADOR) VALUES (931, 'CBZ00931'), (23, 'ADM00023'),
     (24, 'ADM00024');
--- Mass registration (J31): PKG_EF_IDEN_X_RFC.SP_EF_IDEN_X_RFC reads the taxpayer registry
--- (IDC_PERSONA, J14-J20) by BO_ID, with its original RFC, collection address id CM_ID, its ALR and
+-- Mass registration: PKG_EF_IDEN_X_RFC.SP_EF_IDEN_X_RFC reads the taxpayer registry
+-- (IDC_PERSONA) by BO_ID, with its original RFC, collection address id CM_ID, its ALR and
 -- CRH; motives are found by their constant; each registered
 -- resolution opens a collection process (CBZT_PROCESO) at its first stage (CBZT_PROCETAPA).
 ALTER TABLE IDC_PERSONA ADD COLUMN IF NOT EXISTS RFC_ORIGINAL VARCHAR2(13);
@@ -1175,11 +1172,9 @@ CREATE ALIAS IF NOT EXISTS PKG_EF_IDEN_X_RFC.SP_EF_IDEN_X_RFC FOR "mx.gob.dravot
 CREATE ALIAS IF NOT EXISTS SIAT_CBZ_ADMIN.INSERTAR_RESOLUCION FOR "mx.gob.dravotra.stubs.bd.SiatCbzAdmin.insertarResolucion";
 CREATE SCHEMA IF NOT EXISTS PKG_CARGA_MASIVA;
 CREATE ALIAS IF NOT EXISTS PKG_CARGA_MASIVA.PROC_CARGA_MASIVA FOR "mx.gob.dravotra.stubs.bd.PkgCargaMasiva.procCargaMasiva";
--- (end of J29-J34)
 
--- ===== J09-J12, J35: write-offs, reactivation, lots, temporary mass-load =====
+-- ===== Write-offs, reactivation, lots, temporary mass-load =====
 -- 006_registromasivo runs the mass-load procedure under its package name CBZSK_CARGARESOLCO: the
 -- same stand-in as PKG_CARGA_MASIVA.PROC_CARGA_MASIVA (one input, the lot id).
 CREATE SCHEMA IF NOT EXISTS CBZSK_CARGARESOLCO;
 CREATE ALIAS IF NOT EXISTS CBZSK_CARGARESOLCO.PROC_CARGA_MASIVA FOR "mx.gob.dravotra.stubs.bd.PkgCargaMasiva.procCargaMasiva";
--- (end of J09-J12, J35)
