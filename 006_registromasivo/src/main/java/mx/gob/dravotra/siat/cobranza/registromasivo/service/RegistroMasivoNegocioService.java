@@ -14,10 +14,10 @@ import mx.gob.dravotra.siat.cobranza.registromasivo.util.excepcion.ServiceRegist
 public interface RegistroMasivoNegocioService {
 
 	/**
-	 * parseInteger is the folio copied onto every staged record. Returns the lot id given back by
+	 * folioResolucion is the folio copied onto every staged record. Returns the lot id given back by
 	 * the DAO insert.
 	 */
-	Long guardarRegistroTemporal(List<Resolucion> resoluciones, BigInteger parseInteger)
+	Long guardarRegistroTemporal(List<Resolucion> resoluciones, BigInteger folioResolucion)
 			throws ServiceRegistroMasivoException;
 
 	

@@ -65,10 +65,10 @@ public interface GastoDAO {
 	/**
 	 * Obtiene origenes de gasto de una incorporacion
 	 * 
-	 * @param origenEmbargoFisico
+	 * @param gastoTipo
 	 * @return
 	 */
-	public List<GastoOrigen> consultaGastoOrigen(GastoTipo origenEmbargoFisico);
+	public List<GastoOrigen> consultaGastoOrigen(GastoTipo gastoTipo);
 
 	/**
 	 * Obtener gastos de resoluciones con fechas posteriores

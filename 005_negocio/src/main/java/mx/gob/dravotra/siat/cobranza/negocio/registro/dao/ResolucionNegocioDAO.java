@@ -92,7 +92,7 @@ public interface ResolucionNegocioDAO {
 	 */
 	List<Resolucion> obtenerIDsResolucionesPorConvenio(List<Convenio> listaConvenios);
 
-	Resolucion obtenerResolucionPorIdSaldo(long sell);
+	Resolucion obtenerResolucionPorIdSaldo(long idSaldo);
 
 	List<Resolucion> obtenerResolucionesPorConceptos(List<ICEP> icepsFiltro);
 

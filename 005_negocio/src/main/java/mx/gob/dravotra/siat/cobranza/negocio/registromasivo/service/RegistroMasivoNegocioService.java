@@ -80,14 +80,14 @@ public interface RegistroMasivoNegocioService {
 	/**
 	 * Método que inicializa el SP de BC/BD
 	 * 
-	 * @param longitud llave del grupo de registros cargados
+	 * @param idCmlote llave del grupo de registros cargados
 	 */
-	void ejecutarStoredProc(Long longitud);
+	void ejecutarStoredProc(Long idCmlote);
 	
 	/**
 	 * Método que obtiene lo datos de negocios de un grupo de resoluciones
 	 * 
-	 * @param longitud llave del grupo de registros cargados
+	 * @param idCmlote llave del grupo de registros cargados
 	 */
-	Map obtenerDatosResoluciones(Long longitud);
+	Map obtenerDatosResoluciones(Long idCmlote);
 }

@@ -27,7 +27,7 @@ public interface SaldoNegocioService {
 	public Long insertarSaldoCreaSiNoExiste(Saldo saldo);
 	public void insetarSaldoHistorico(Saldo saldo);
 	public void guardarEstatusSaldo(Saldo saldo);
-	public void cambiarEstatusSaldoPorIcep(ICEP saldoDTO);
+	public void cambiarEstatusSaldoPorIcep(ICEP icep);
 	public void actualizarSaldo(Saldo saldo);
 	public List<Saldo> buscarSaldosPorIdIcepMultas(ICEP idIcep, Accesorio accesorio);
 	public Saldo buscarSaldoPorIdIcepAcc(ICEP icep, Accesorio accesorio);
