@@ -135,23 +135,19 @@ public class Arbol implements Serializable{
 	public void setFechaInicio(Date fechaInicio) {
 		// The local variable makes no copy. The caller's Date is stored and later returned as the
 		// same reference, so changes to it show here too. The same holds for fechaFin.
-		Date fechaInicioAux=fechaInicio;
-		this.fechaInicio = fechaInicioAux;
+		this.fechaInicio = fechaInicio;
 	}
 
 	public Date getFechaInicio() {
-		Date fechaInicioAux=fechaInicio;
-		return fechaInicioAux;
+		return fechaInicio;
 	}
 
 	public void setFechaFin(Date fechaFin) {
-		Date fechaFinAux=fechaFin;
-		this.fechaFin = fechaFinAux;
+		this.fechaFin = fechaFin;
 	}
 
 	public Date getFechaFin() {
-		Date fechaFinAux=this.fechaFin;
-		return fechaFinAux;
+		return fechaFin;
 	}
 
 	public void setRuta(String ruta) {

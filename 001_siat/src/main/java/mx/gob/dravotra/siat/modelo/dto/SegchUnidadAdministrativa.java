@@ -147,25 +147,21 @@ public class SegchUnidadAdministrativa {
     public void setFechaInicio(Date fechaInicio){
         // The local variable makes no copy. The passed Date is stored, and later returned, as the
         // same reference.
-        Date fechaInicioAux = fechaInicio;
-        this.fechaInicio = fechaInicioAux;
+        this.fechaInicio = fechaInicio;
     }
 
 
     public Date getFechaInicio(){
-        Date fechaInicioAux = fechaInicio;
-        return fechaInicioAux;
+        return fechaInicio;
     }
 
     public void setFechaFin(Date fechaFin){
-        Date fechaFinAux = fechaFin;
-        this.fechaFin = fechaFinAux;
+        this.fechaFin = fechaFin;
     }
 
 
     public Date getFechaFin(){
-        Date fechaFinAux = fechaFin;
-        return fechaFinAux;
+        return fechaFin;
     }
 
     public void setFolioMovimiento(int folioMovimiento){

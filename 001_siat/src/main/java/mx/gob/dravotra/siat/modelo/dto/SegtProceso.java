@@ -181,15 +181,13 @@ public class SegtProceso implements Serializable{
 
 
 	public void setFechaInicio(Date fechaInicio) {
-		// Stores the passed reference as is. The local variable makes no copy.
-		Date fechaInicioAux=fechaInicio;
-		this.fechaInicio = fechaInicioAux;
+		// Stores the passed reference as is.
+		this.fechaInicio = fechaInicio;
 	}
 
 
 	public Date getFechaInicio() {
-		Date fechaInicioAux=fechaInicio;
-		return fechaInicioAux;
+		return fechaInicio;
 	}
 
 
