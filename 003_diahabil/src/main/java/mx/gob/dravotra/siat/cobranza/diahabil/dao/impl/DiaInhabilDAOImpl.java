@@ -110,7 +110,7 @@ public class DiaInhabilDAOImpl implements DiaInhabilDAO {
 		}
 		// The ordering fragment must come after every filter.
 		query.append(sqlObtenerDiasInhabiles.getSqlOrderObtDiaInh());
-		return (List<DiaInhabil>) namedParameterJdbcTemplateDiaHabil.query(query.toString(), parametros, new DiaInhabilMapper());
+		return namedParameterJdbcTemplateDiaHabil.query(query.toString(), parametros, new DiaInhabilMapper());
 	}
 
 	/**
@@ -235,7 +235,7 @@ public class DiaInhabilDAOImpl implements DiaInhabilDAO {
 			parametros.addValue(PARAM_SELECCION, rango+1);
 		}
 		
-		List<DiaInhabil> diasHabiles = (List<DiaInhabil>)namedParameterJdbcTemplateDiaHabil.query(query.toString(), parametros, new DiaInhabilMapper());
+		List<DiaInhabil> diasHabiles = namedParameterJdbcTemplateDiaHabil.query(query.toString(), parametros, new DiaInhabilMapper());
 		// The result stays null, not an empty list, when the query returns no rows.
 		List<Date> dias = null;
 		if(fechaFin != null){
@@ -350,7 +350,7 @@ public class DiaInhabilDAOImpl implements DiaInhabilDAO {
 			parametros.addValue(PARAM_SELECCION, rango+1);
 		}
 		
-		List<DiaInhabil> diasHabiles = (List<DiaInhabil>)namedParameterJdbcTemplateDiaHabil.query(query.toString(), parametros, new DiaInhabilMapper());
+		List<DiaInhabil> diasHabiles = namedParameterJdbcTemplateDiaHabil.query(query.toString(), parametros, new DiaInhabilMapper());
 		List<Date> dias = null;
 		if(fechaFin != null){
 			if(diasHabiles != null && !diasHabiles.isEmpty()){
@@ -396,7 +396,7 @@ public class DiaInhabilDAOImpl implements DiaInhabilDAO {
 		}
 		query.append(sqlCalendarioDescripcion.getSqlCalendarioDescripcionOrden());
 		
-		List<DiaGeneral> dias = (List<DiaGeneral>)namedParameterJdbcTemplateDiaHabil.query(query.toString(), parametros, new DiaMapper());
+		List<DiaGeneral> dias = namedParameterJdbcTemplateDiaHabil.query(query.toString(), parametros, new DiaMapper());
 
 		// Only the first row of each day is used. Days are compared as dd/MM/yyyy strings, so the
 		// time of day is ignored, and duplicates are caught only when they come one after another.
@@ -448,7 +448,7 @@ public class DiaInhabilDAOImpl implements DiaInhabilDAO {
 		
 		query.append(sqlCalendarioDescripcion.getSqlCalendarioDescripcionOrden());
 		
-		return (List<DiaGeneral>)namedParameterJdbcTemplateDiaHabil.query(query.toString(), parametros, new DiaMapper());
+		return namedParameterJdbcTemplateDiaHabil.query(query.toString(), parametros, new DiaMapper());
 	}
 	
 	public ConsultaSqlUtil getSqlObtenerDiasInhabiles() {

@@ -52,7 +52,7 @@ public class CobranzaUtil {
 	 * Returns null for unknown keys. Both key and value are written to the debug log.
 	 */
 	public String obtenerPropiedad(String propiedad){
-		String propString = (String) props.getProperty(propiedad);
+		String propString = props.getProperty(propiedad);
 		StringBuilder stb = new StringBuilder();
 		stb.append("La propiedad solicitada es: ").append(propiedad);
 		stb.append(", su valor es:").append(propString);

@@ -19,7 +19,7 @@ public class RegistroTemporalCMDAOImpl implements RegistroTemporalCMDAO {
 		Long idCmlote =null;
 		// The lot id is drawn before inserting so that every row of the batch shares it and it can
 		// be returned.
-		idCmlote = (Long)this.jdbcTemplateSIAT.queryForObject("select cbzq_cmlote.nextval from dual", Long.class);
+		idCmlote = this.jdbcTemplateSIAT.queryForObject("select cbzq_cmlote.nextval from dual", Long.class);
 		final Long idLote = idCmlote;
 		String insert = "insert into Cbzt_personaco( IDPERSONA, NUMRESOLDET, FECRESOLDET, IDCLAVESIR, IMPORTEDET, IDFIRMATIPO, IDESTATUSRESOL, FECREQCOB, IDRESOLMOTIVOCONST, BOID, IDMULTADESC, FECHAGENERAL, EJERCICIO,FOLIO,IDCMLOTE,CM_ID_DOM_COBRO,IDPERTIPO,RFC,FECHAPROCESO) values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
 

@@ -48,7 +48,7 @@ public class RegistroMasivoNegocioServiceImpl implements
 			tmp.setBoId(res.getPersona().getBoId());
 			tmp.setCmIdCobro(res.getCmIdCobro());
 			// Only the first ICEP counts. Ejercicio and idMultaDesc of later ICEPs are ignored.
-			tmp.setEjercicio(((ICEP) res.getListaICEPs().get(0)).getEjercicio());
+			tmp.setEjercicio(res.getListaICEPs().get(0).getEjercicio());
 			tmp.setEstatusPer(res.getPersona().getIdStatus());
 			tmp.setFecReqCobro(res.getFecReqCob());
 			tmp.setFecResolDet(res.getFecResolucionDet());
@@ -60,7 +60,7 @@ public class RegistroMasivoNegocioServiceImpl implements
 			tmp.setIdClaveSir(res.getIdClaveSir());
 			tmp.setIdEstatusResol(res.getIdEstatus());
 			tmp.setIdFirmaTipo(res.getIdFirmaTipo());
-			tmp.setIdMultaDesc(((ICEP) res.getListaICEPs().get(0)).getIdMultaDesc());
+			tmp.setIdMultaDesc(res.getListaICEPs().get(0).getIdMultaDesc());
 			tmp.setIdPerTipo(res.getPersona().getIdPersonaTipo());
 			tmp.setIdPersona(res.getIdPersona());
 			tmp.setIdResolMotivoConst(res.getIdResolMotivoConstante());

@@ -91,7 +91,7 @@ public class AccesorioNegocioDAOImpl implements AccesorioNegocioDAO {
 			// Here a missing id raises EmptyResultDataAccessException, which is wrapped in
 			// DAONegocioException. This differs from obtenerAccesorioPorConcYAcc, which returns
 			// null for no match.
-			return (Accesorio) jdbcTemplateSIAT.queryForObject(sql, parameters,new AccesorioNegocioMapper());
+			return jdbcTemplateSIAT.queryForObject(sql, parameters,new AccesorioNegocioMapper());
 		} catch (DataAccessException e) {			
 			throw new DAONegocioException(sql, parameters, e);
 		}
@@ -108,7 +108,7 @@ public class AccesorioNegocioDAOImpl implements AccesorioNegocioDAO {
 		Object[] parameters = null;
 		try {
 			parameters = new Object[]{idConcepto, idAccesorio};
-			return (Accesorio) jdbcTemplateSIAT.queryForObject(sql, parameters,new AccesorioNegocioMapper());
+			return jdbcTemplateSIAT.queryForObject(sql, parameters,new AccesorioNegocioMapper());
 		} catch (EmptyResultDataAccessException erdae) {
 			return null;
 		} catch (DataAccessException e) {			

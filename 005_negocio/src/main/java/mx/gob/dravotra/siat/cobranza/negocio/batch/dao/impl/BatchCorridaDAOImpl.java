@@ -59,7 +59,7 @@ public class BatchCorridaDAOImpl implements BatchCorridaDAO {
 			// Each call consumes a sequence value, even if the caller never inserts the run.
 			query = "select cbzq_batchcorrida.nextval from dual";
 			// A result other than exactly one row gives null instead of an exception.
-			id = (Long)jdbcTemplateSIAT.queryForObject(query, Long.class);
+			id = jdbcTemplateSIAT.queryForObject(query, Long.class);
 		} catch (IncorrectResultSizeDataAccessException e) {
 			return null;
 		} catch (DataAccessException e) {

@@ -358,7 +358,7 @@ public class GastoDAOImpl implements GastoDAO{
 			// filters sit in the ON clauses of inner joins, so a row that fails any of them is
 			// dropped rather than kept with nulls. Periodo is the only left join, so an ICEP
 			// without a periodo still appears, with null periodo columns.
-			listaGastos = (List<Gasto>) namedParameterJdbcTemplate.query("SELECT g.idGasto, g.importe IMPORTEGASTO, g.esCalculado, g.conProrrateo, g.esMigrado, g.fecha, g.idEstatus, es.nombre AS esNombre, g.idGastoOrigen, \n" +
+			listaGastos = namedParameterJdbcTemplate.query("SELECT g.idGasto, g.importe IMPORTEGASTO, g.esCalculado, g.conProrrateo, g.esMigrado, g.fecha, g.idEstatus, es.nombre AS esNombre, g.idGastoOrigen, \n" +
 					"go.nombre AS goNombre, \n" +
 					"gt.idGastoTipo, gt.nombre AS gtNombre, \n" +
 					"s.importe IMPORTESALDO, s.idSaldo, \n" +
@@ -649,7 +649,7 @@ public class GastoDAOImpl implements GastoDAO{
 			// queryForObject demands exactly one row. No row gives an empty Gasto rather than
 			// null, so callers must tell "not found" apart from a real gasto by its fields. Two or
 			// more rows raise DAONegocioException with MASINFORMACION.
-			gasto = (Gasto) namedParameterJdbcTemplate.queryForObject(
+			gasto = namedParameterJdbcTemplate.queryForObject(
 					"SELECT G.IDGASTO ID_GASTO, G.IDGASTOORIGEN ID_GASTOORIGEN, G.IMPORTE IMPORTE, G.CONPRORRATEO CONPRORRATEO, " +
 					"G.ESCALCULADO ESCALCULADO, G.ESMIGRADO ESMIGRADO, G.FECHA FECHA_ORIGEN, G.IDESTATUS IDESTATUS, \n" +
 					"GO.IDGASTOORIGEN IDGASTOORIGEN, GO.NOMBRE NOMBRE_GASTOORIGEN, \n" +
@@ -741,7 +741,7 @@ public class GastoDAOImpl implements GastoDAO{
 						.toString());
 				}
 			
-			gasto = (Gasto) namedParameterJdbcTemplate.queryForObject(
+			gasto = namedParameterJdbcTemplate.queryForObject(
 					"SELECT G.IDGASTO ID_GASTO, G.IDGASTOORIGEN ID_GASTOORIGEN, G.IMPORTE IMPORTE, G.CONPRORRATEO CONPRORRATEO, " +
 					"G.ESCALCULADO ESCALCULADO, G.ESMIGRADO ESMIGRADO, G.FECHA FECHA_ORIGEN, G.IDESTATUS IDESTATUS, \n" +
 					"GO.IDGASTOORIGEN IDGASTOORIGEN, GO.NOMBRE NOMBRE_GASTOORIGEN, \n" +

@@ -55,7 +55,7 @@ public class MunicipioNegocioDAOImpl implements MunicipioNegocioDAO {
 			// Zero or several matching rows raise IncorrectResultSizeDataAccessException and leave
 			// null. It must be caught before DataAccessException because it is a subclass. Other
 			// failures are wrapped with the SQL and the bound parameters.
-			muni = (Municipio)this.jdbcTemplateRFC.queryForObject(MunicipioSQL.MUNICIPIO_ID_SQL,
+			muni = this.jdbcTemplateRFC.queryForObject(MunicipioSQL.MUNICIPIO_ID_SQL,
 					parameters, new MunicipioNegocioMapper());
 			
 		}catch(IncorrectResultSizeDataAccessException e){

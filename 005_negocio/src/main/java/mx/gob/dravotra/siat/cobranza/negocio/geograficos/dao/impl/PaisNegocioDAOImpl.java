@@ -48,7 +48,7 @@ public class PaisNegocioDAOImpl implements PaisNegocioDAO {
 
 			// Zero or several rows for the id leave null. A null pais throws NullPointerException
 			// before the query runs.
-			paisr = (Pais) this.jdbcTemplateRFC.queryForObject(
+			paisr = this.jdbcTemplateRFC.queryForObject(
 					PaisSQL.PAIS_ID_SQL, parameters,
 					new PaisNegocioMapper());
 

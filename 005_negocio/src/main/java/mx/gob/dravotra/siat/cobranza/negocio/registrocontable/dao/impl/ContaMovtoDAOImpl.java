@@ -45,7 +45,7 @@ public class ContaMovtoDAOImpl implements ContaMovtoDAO {
 		// or several rows match, and that surfaces as DAONegocioException.
 		String sentenciaSql = "SELECT * FROM CBZC_CONTAMOVTO WHERE IDCONTAMOVTO = ? AND FECHAFIN IS NULL";
 		try{
-			contaMovCat = (ContaMovtoCat) jdbcTemplateSIAT.queryForObject(sentenciaSql, new Object[]{contableMovCat.getIdContaMovto()}, new ContaMovtoCatMapper());
+			contaMovCat = jdbcTemplateSIAT.queryForObject(sentenciaSql, new Object[]{contableMovCat.getIdContaMovto()}, new ContaMovtoCatMapper());
 		}catch (DataAccessException e) {
 			getLogger().error(e.getMessage());
 			throw new DAONegocioException(e);
@@ -101,7 +101,7 @@ public class ContaMovtoDAOImpl implements ContaMovtoDAO {
 		try{
 			// Expects exactly one row in the range. Zero or several matches raise an exception
 			// that is rethrown as DAONegocioException.
-			contaMovT = (ContaMovtoTransaccion)jdbcTemplateSIAT.queryForObject(sentenciaSql, new Object[]{start, end}, new ContaMovtoMapper());
+			contaMovT = jdbcTemplateSIAT.queryForObject(sentenciaSql, new Object[]{start, end}, new ContaMovtoMapper());
 		}catch (DataAccessException e) {
 			getLogger().error(e.getMessage());
 			throw new DAONegocioException(e);

@@ -45,8 +45,7 @@ public class DatosPersonaBoIdRFCStoredProc extends StoredProcedure {
     param.put("P_BO_ID_BUSQUEDA", boId);
     // The result map is keyed by the output parameter names, for example "P_RFC_VIGENTE" or
     // "P_BO_ID". The input parameter is not part of it.
-    Map resultado = (Map)execute(param);
-    return resultado;
+    return execute(param);
   }
 
 }

@@ -81,10 +81,10 @@ public class RegistroCOStoreProcedure extends StoredProcedure {
 		inputs.put("ESTATUS_PER", 		resol.getPersona().getIdStatus());
 		// The fine description and exercise come from the first ICEP alone. Later entries in the
 		// list are not sent.
-		inputs.put("ID_MULTA_DESC", 	((ICEP) resol.getListaICEPs().get(0)).getIdMultaDesc());
+		inputs.put("ID_MULTA_DESC", 	resol.getListaICEPs().get(0).getIdMultaDesc());
 		inputs.put("FECHA_GENERAL", 	fechaGeneral );
 		inputs.put("ID_PERSONA", 		resol.getPersona().getIdPersona());
-		inputs.put("EJERCICIO_MULTA", 		((ICEP) resol.getListaICEPs().get(0)).getEjercicioMulta());
+		inputs.put("EJERCICIO_MULTA", 		resol.getListaICEPs().get(0).getEjercicioMulta());
 		inputs.put("ID_LOTE", 		idLote);
 
 		return obtenerValoresRetorno(inputs);

@@ -150,7 +150,7 @@ public class RegistroMasivoDAOSPImpl implements RegistroMasivoDAOSP {
 		   ps.setString(13, resols.get(i).getPersona().getBoId());
 		   ps.setLong(14, resols.get(i).getPersona().getIdStatus());
 		   // The fine description comes from the first ICEP alone.
-		   ps.setLong(15, ((ICEP) resols.get(i).getListaICEPs().get(0)).getIdMultaDesc());
+		   ps.setLong(15, resols.get(i).getListaICEPs().get(0).getIdMultaDesc());
 		   ps.setDate(16, new java.sql.Date(fechaGeneral.getTime()));
 		   ps.setLong(17, resols.get(i).getPersona().getIdPersona());
 		   

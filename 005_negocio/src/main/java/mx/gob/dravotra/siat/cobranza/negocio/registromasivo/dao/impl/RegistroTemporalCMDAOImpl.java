@@ -29,7 +29,7 @@ public class RegistroTemporalCMDAOImpl implements RegistroTemporalCMDAO {
 	 */
 	public Long insertarRegistrosTemporalCM(final List<RegistroTemporalCM> registrosTemporales){
 		Long idCmlote = null;
-			idCmlote = (Long) jdbcTemplateSIAT.queryForObject("select cbzq_cmlote.nextval from dual", Long.class);
+			idCmlote = jdbcTemplateSIAT.queryForObject("select cbzq_cmlote.nextval from dual", Long.class);
 			// These are final copies so the anonymous setter can capture them.
 			final Long idLote = idCmlote ;
 			final List<RegistroTemporalCM> resTmp = registrosTemporales;

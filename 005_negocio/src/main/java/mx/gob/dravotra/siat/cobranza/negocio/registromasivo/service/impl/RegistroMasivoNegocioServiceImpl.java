@@ -164,7 +164,7 @@ public class RegistroMasivoNegocioServiceImpl implements RegistroMasivoNegocioSe
 				resol.setIdEstatus(17004L);
 				resol.setIdPersona(persona.getIdPersona());
 				resol.setPersona(persona);
-				((ICEP) resol.getListaICEPs().get(0)).setIdMultaDesc(1L);
+				resol.getListaICEPs().get(0).setIdMultaDesc(1L);
 				resol.setFecResolucionDet(fechaGeneral);
 				resol.setFolio(new BigDecimal(folioResolucion));
 				resolucionesPreparadas.add(resol);
@@ -310,7 +310,7 @@ public class RegistroMasivoNegocioServiceImpl implements RegistroMasivoNegocioSe
 		resol.setIdEstatus(17004L);
 		resol.setIdPersona(persona.getIdPersona());
 		resol.setPersona(persona);
-		((ICEP) resol.getListaICEPs().get(0)).setIdMultaDesc(1L);
+		resol.getListaICEPs().get(0).setIdMultaDesc(1L);
 		resol.setFecResolucionDet(fechaGeneral);
 		resol.setFolio(new BigDecimal(folioResolucion));
 		mapaResultados = registroMasivoDAOSP.guardarResolucion(resol,fechaGeneral,idCMLote);
@@ -383,7 +383,7 @@ public class RegistroMasivoNegocioServiceImpl implements RegistroMasivoNegocioSe
 			tmp = new RegistroTemporalCM();
 			tmp.setBoId(res.getPersona().getBoId());
 			tmp.setCmIdCobro(res.getCmIdCobro());
-			tmp.setEjercicio(((ICEP) res.getListaICEPs().get(0)).getEjercicio());
+			tmp.setEjercicio(res.getListaICEPs().get(0).getEjercicio());
 			tmp.setEstatusPer(res.getPersona().getIdStatus() );
 			tmp.setFecReqCobro(res.getFecReqCob());
 			tmp.setFecResolDet(res.getFecResolucionDet());
@@ -392,7 +392,7 @@ public class RegistroMasivoNegocioServiceImpl implements RegistroMasivoNegocioSe
 			tmp.setIdClaveSir(res.getIdClaveSir());
 			tmp.setIdEstatusResol(res.getIdEstatus());
 			tmp.setIdFirmaTipo(res.getIdFirmaTipo());
-			tmp.setIdMultaDesc(((ICEP) res.getListaICEPs().get(0)).getIdMultaDesc());
+			tmp.setIdMultaDesc(res.getListaICEPs().get(0).getIdMultaDesc());
 			tmp.setIdPerTipo(res.getPersona().getIdPersonaTipo());
 			tmp.setIdPersona(res.getIdPersona());
 			tmp.setIdResolMotivoConst(res.getIdResolMotivoConstante());  

@@ -37,7 +37,7 @@ public class TransladoTransitoDAOImpl implements TransladoTransitoDAO {
 		try {
 			// Looks up one folio row per administrative unit and EJERCICIO pair, and expects at
 			// most one row per pair.
-			of = (OficoFolio) this.jdbcTemplateSIAT
+			of = this.jdbcTemplateSIAT
 					.queryForObject(
 							"SELECT * FROM ADMC_OFICIOFOLIO WHERE IDUNIDADADMVA=? AND EJERCICIO=?",
 							new Object[] { oficio.getIdUnidadAdmva(),
@@ -54,7 +54,7 @@ public class TransladoTransitoDAOImpl implements TransladoTransitoDAO {
 		OficioLeyenda oficioLeyendaRes = null;
 		try {
 			// Only the EJERCICIO of the argument is used; its other fields are ignored.
-			oficioLeyendaRes = (OficioLeyenda) this.jdbcTemplateSIAT
+			oficioLeyendaRes = this.jdbcTemplateSIAT
 					.queryForObject(
 							"SELECT * FROM ADMC_OFICIOLEYENDA WHERE EJERCICIO=?",
 							new Object[] { oficioLeyenda.getEjercicio() },
@@ -70,7 +70,7 @@ public class TransladoTransitoDAOImpl implements TransladoTransitoDAO {
 		OficioInfo oficioInfo = null;
 		try {
 			// Looks up by the unit's IDUNIDADADMVA.
-			oficioInfo = (OficioInfo) this.jdbcTemplateSIAT.queryForObject(
+			oficioInfo = this.jdbcTemplateSIAT.queryForObject(
 					"SELECT * FROM ADMC_OFICIOINFO WHERE IDUNIDADADMVA = ?",
 					new Object[] { unidadUser.getIdUnidadAdmva() },
 					new OficioInfoMapper());
@@ -87,7 +87,7 @@ public class TransladoTransitoDAOImpl implements TransladoTransitoDAO {
 		try {
 			// Looks up by the unit's IdUnidadAdmDom, not by IdUnidadAdmva as obternerOficioInfo
 			// does.
-			uniAdmDom = (UnidadAdminDom) this.jdbcTemplateSIAT.queryForObject(
+			uniAdmDom = this.jdbcTemplateSIAT.queryForObject(
 					"SELECT * FROM CBZC_UNIDADADMDOM WHERE IDUNIDADADMDOM = ?",
 					new Object[] { unidadUser.getIdUnidadAdmDom() },
 					new UnidadAdmDomMapper());

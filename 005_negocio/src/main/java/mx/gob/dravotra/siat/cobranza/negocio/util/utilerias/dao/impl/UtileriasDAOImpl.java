@@ -35,12 +35,10 @@ public class UtileriasDAOImpl implements UtileriasDAO {
 			// row in it that holds the release date.
 			parameters.addValue("catCobranza", "CAT_PROPIEDADES_SISTEMA");
 			parameters.addValue("catDetalle", "FECHA_LIBERACION_SISTEMA");
-			Date dia = null;
 			// Spring throws a DataAccessException when no row or several rows match; a null NOMBRE
 			// gives a null date.
-			dia = (Date) namedParameterJdbcTemplate.queryForObject(UtileriasSQL.OBTENER_FECHA_LIBERACION,
+			return namedParameterJdbcTemplate.queryForObject(UtileriasSQL.OBTENER_FECHA_LIBERACION,
 					parameters, Date.class);
-			return dia;
 		} catch (DataAccessException dAe) {
 			// Every failure is logged and then wrapped, so callers only ever receive
 			// DAONegocioException.
