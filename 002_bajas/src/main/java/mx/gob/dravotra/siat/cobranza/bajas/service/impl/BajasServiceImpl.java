@@ -20,6 +20,7 @@ import mx.gob.dravotra.siat.cobranza.domain.UnidadAdministrativa;
 import mx.gob.dravotra.siat.cobranza.negocio.estatus.api.EstatusFacade;
 import mx.gob.dravotra.siat.cobranza.negocio.gasto.api.GastoFacade;
 import mx.gob.dravotra.siat.cobranza.negocio.gestorprocesos.api.GestorProcesosFacade;
+import mx.gob.dravotra.siat.cobranza.negocio.gestorprocesos.util.constante.SituacionResolucionConstantes;
 import mx.gob.dravotra.siat.cobranza.negocio.icep.api.IcepNegocioFacade;
 import mx.gob.dravotra.siat.cobranza.negocio.registro.api.ResolucionFacade;
 import mx.gob.dravotra.siat.cobranza.negocio.registrocontable.api.RegistroContableFacade;
@@ -236,7 +237,7 @@ public class BajasServiceImpl implements BajasService {
 			// Only tipoBaja 2 ends in resolution status 17005 with a new situation. Every other
 			// value removes the resolution's situations (object type 2) and ends in 17006.
 			if (variablesBajas[0] == 2) {
-				gestorProcesosFacade.altaSituacionDelGrupoDeBajasPorRegla(new Objeto(resol.getIdResolucion(), 2), fechaBaja, ua.getIdUnidadAdmva(), 1022, fechaBaja, 0L, 313);
+				gestorProcesosFacade.altaSituacionDelGrupoDeBajasPorRegla(new Objeto(resol.getIdResolucion(), 2), fechaBaja, ua.getIdUnidadAdmva(), SituacionResolucionConstantes.BAJA_RESOLUCION, fechaBaja, 0L, 313);
 
 				// Actualiza el estatus del lote de la resolucion
 				actualizarEstatusResolucion(resol.getIdResolucion());
@@ -483,9 +484,9 @@ public class BajasServiceImpl implements BajasService {
 				// con etapa se registra la situacion con la transaccion 310,
 				// sin etapa con la 311
 				if (Integer.parseInt(String.valueOf(variablesLong[3])) > 0) {
-					gestorProcesosFacade.altaSituacionDelGrupoDeBajasPorRegla(new Objeto(resolucionICEP.getIdResolucion(), 2), fechaTramite, resolucionICEP.getIdUadmvaControladora(), 1022, fechaBaja, variablesLong[3], 310);
+					gestorProcesosFacade.altaSituacionDelGrupoDeBajasPorRegla(new Objeto(resolucionICEP.getIdResolucion(), 2), fechaTramite, resolucionICEP.getIdUadmvaControladora(), SituacionResolucionConstantes.BAJA_RESOLUCION, fechaBaja, variablesLong[3], 310);
 				} else {
-					gestorProcesosFacade.altaSituacionDelGrupoDeBajasPorRegla(new Objeto(resolucionICEP.getIdResolucion(), 2), fechaTramite, resolucionICEP.getIdUadmvaControladora(), 1022, fechaBaja, variablesLong[3], 311);
+					gestorProcesosFacade.altaSituacionDelGrupoDeBajasPorRegla(new Objeto(resolucionICEP.getIdResolucion(), 2), fechaTramite, resolucionICEP.getIdUadmvaControladora(), SituacionResolucionConstantes.BAJA_RESOLUCION, fechaBaja, variablesLong[3], 311);
 
 				}
 
