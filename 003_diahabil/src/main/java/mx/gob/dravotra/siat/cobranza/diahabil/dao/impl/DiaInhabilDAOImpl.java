@@ -12,6 +12,7 @@ import mx.gob.dravotra.siat.cobranza.diahabil.dao.mapper.DiaMapper;
 import mx.gob.dravotra.siat.cobranza.diahabil.domain.DiaGeneral;
 import mx.gob.dravotra.siat.cobranza.diahabil.domain.DiaInhabil;
 import mx.gob.dravotra.siat.cobranza.diahabil.util.ConsultaSqlUtil;
+import mx.gob.dravotra.siat.cobranza.diahabil.util.constante.ConstanteDiaInhabil;
 
 import org.springframework.jdbc.core.namedparam.MapSqlParameterSource;
 import org.springframework.jdbc.core.namedparam.NamedParameterJdbcTemplate;
@@ -174,7 +175,7 @@ public class DiaInhabilDAOImpl implements DiaInhabilDAO {
 
 		parametros.addValue(PARAM_ACTIVO, 1);
 		parametros.addValue(PARAM_FECHAINICIO, formato.format(fecha));
-		parametros.addValue(PARAM_RANGO, 3000);
+		parametros.addValue(PARAM_RANGO, ConstanteDiaInhabil.RANGO);
 		
 		if(federal){
 			query.append(filtroEnt.get("porNacionalObtDiaHab"));			
@@ -292,7 +293,7 @@ public class DiaInhabilDAOImpl implements DiaInhabilDAO {
 
 		parametros.addValue(PARAM_ACTIVO, 1);
 		parametros.addValue(PARAM_FECHAINICIO, formato.format(fecha));
-		parametros.addValue(PARAM_RANGO, 3000);
+		parametros.addValue(PARAM_RANGO, ConstanteDiaInhabil.RANGO);
 		
 		if(federal){
 			query.append(filtroEnt.get("porNacionalObtDiaHab"));			
@@ -381,7 +382,7 @@ public class DiaInhabilDAOImpl implements DiaInhabilDAO {
 		
 		parametros.addValue(PARAM_ACTIVO, 1);
 		parametros.addValue(PARAM_FECHAINICIO, formato.format(fechaInicio));
-		parametros.addValue(PARAM_RANGO, 3000);
+		parametros.addValue(PARAM_RANGO, ConstanteDiaInhabil.RANGO);
 		parametros.addValue(PARAMETROVERDADERO, 1);
 				
 		if(esComputoPlazos)
