@@ -28,7 +28,7 @@ import org.springframework.web.context.ContextLoader;
 import org.springframework.web.context.WebApplicationContext;
 
 /**
- * J01 and J02 through applicationContext.xml loaded as the web application context: an employee
+ * Access and login through applicationContext.xml loaded as the web application context: an employee
  * menu (type 2) with processes CBZ09101 (in role SIAT_CAJERO) and CBZ09102 (the login's process
  * ADM00024 is shipped); employee 77001 in cost centre 100, reassigned to 200, whose SIR key is 4321.
  * Needs /siat/configuracion/ptsc/constantes.properties and /siat/log4j/ADM.xml (app/siat).
@@ -50,12 +50,12 @@ public class AccesoProcesoTest {
 		jdbc.update(proceso, 9102, "CBZ09102");
 		jdbc.update("INSERT INTO SEGC_ROL (IDROL, IDENTIFICADOR) VALUES (9100, 'SIAT_CAJERO')");
 		jdbc.update("INSERT INTO SEGC_ROLPROCESO (IDROL, IDPROCESO) VALUES (9100, 9101)");
-		jdbc.update("INSERT INTO EVEREST_VW.SAT_SIAT_01_MV VALUES ('77001', '100', 'Cobranza centro', 'D100', 'Depto', 'J01', 'Cajero')");
+		jdbc.update("INSERT INTO EVEREST_VW.SAT_SIAT_01_MV VALUES ('77001', '100', 'Cobranza centro', 'D100', 'Depto', 'CAJ01', 'Cajero')");
 		jdbc.update("INSERT INTO SEGT_CAMBIOADSCRIPCION (RFCEMPLEADO, CCOSTOOP, DEPIDOP) VALUES (?, '200', 'D200')", RFC);
 		jdbc.update("INSERT INTO ADMC_UNIDADADMVA (IDUNIDADADMVA, CLAVE_SIR, CLAVE_AGRS) VALUES (9100, 4321, '200')");
 	}
 
-	/** J02: the SAML attributes of the Subject become the AccesoUsr, and the login is logged. */
+	/** The SAML attributes of the Subject become the AccesoUsr, and the login is logged. */
 	@Test
 	public void armaMapperLlenaElAccesoYRegistraLaBitacora() throws Exception {
 		final Subject sujeto = new Subject();
@@ -101,7 +101,7 @@ public class AccesoProcesoTest {
 		assertEquals("D200", sesion.get("DEPIDOP"));
 	}
 
-	/** J02: a taxpayer login (menu 1) whose SAML carries no Groups and a short session id. */
+	/** A taxpayer login (menu 1) whose SAML carries no Groups and a short session id. */
 	@Test
 	public void armaMapperContribuyenteSinGruposYSesionCorta() throws Exception {
 		final Subject sujeto = new Subject();
@@ -122,7 +122,7 @@ public class AccesoProcesoTest {
 		assertEquals(usr.getSessionID(), usr.getSessionIDNovell());
 	}
 
-	/** J01 on the "accesoEF" (menu 2) and "acceso" (menu 1) attributes of a logged-in session. */
+	/** The access check on the "accesoEF" (menu 2) and "acceso" (menu 1) attributes of a logged-in session. */
 	@Test
 	public void validaAccesoProceso() throws Exception {
 		HttpSession session = sesion("4");
@@ -135,7 +135,7 @@ public class AccesoProcesoTest {
 		negado(new MockHttpSession(), "CBZ09101", null, SessionRolNullException.class);
 	}
 
-	/** J01, FIEL variants: "c" takes any authentication type 1-4, "f" only 2-4. */
+	/** The access check, FIEL variants: "c" takes any authentication type 1-4, "f" only 2-4. */
 	@Test
 	public void validaAccesoProcesoFiel() throws Exception {
 		HttpSession contrasena = sesion("1");

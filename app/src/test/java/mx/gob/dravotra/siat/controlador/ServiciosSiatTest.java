@@ -34,7 +34,7 @@ import com.tangosol.coherence.servlet.HttpSessionModel;
 import com.tangosol.net.CacheFactory;
 
 /**
- * J03-J08 through the application context, on rows each test inserts.
+ * The SIAT services through the application context, on rows each test inserts.
  */
 public class ServiciosSiatTest {
 
@@ -54,7 +54,7 @@ public class ServiciosSiatTest {
 	}
 
 	/**
-	 * J03: the rows getAll(idTMenu) returns (its CONNECT BY query does not run on H2) become the
+	 * The rows getAll(idTMenu) returns (its CONNECT BY query does not run on H2) become the
 	 * menu model, and the list that setArbolCache puts in the Coherence cache is the session's menu.
 	 */
 	@Test
@@ -108,7 +108,7 @@ public class ServiciosSiatTest {
 		return nodo;
 	}
 
-	/** J04: the open processes of the given roles in a menu type; closed links don't count. */
+	/** The open processes of the given roles in a menu type; closed links don't count. */
 	@Test
 	public void procesosDeLosRoles() throws Exception {
 		jdbc.update("INSERT INTO SEGT_MENU (IDMENU, IDMENUPADRE, NOMBRE, IDTMENU) VALUES (9400, 1, 'Roles', 2)");
@@ -116,18 +116,18 @@ public class ServiciosSiatTest {
 		jdbc.update(proceso, 9401, "CBZ09401");
 		jdbc.update(proceso, 9402, "CBZ09402");
 		jdbc.update(proceso, 9403, "CBZ09403");
-		jdbc.update("INSERT INTO SEGC_ROL (IDROL, IDENTIFICADOR) VALUES (9401, 'SIAT_J04A'), (9402, 'SIAT_J04B')");
+		jdbc.update("INSERT INTO SEGC_ROL (IDROL, IDENTIFICADOR) VALUES (9401, 'SIAT_ROLA'), (9402, 'SIAT_ROLB')");
 		jdbc.update("INSERT INTO SEGC_ROLPROCESO (IDROL, IDPROCESO, FECHAFIN) VALUES (9401, 9401, NULL),"
 				+ " (9401, 9402, SYSDATE), (9402, 9403, NULL)");
 		Map<Integer, String> esperado = new HashMap<Integer, String>();
 		esperado.put(9401, "CBZ09401");
 		esperado.put(9403, "CBZ09403");
 		ISegcRolService servicio = contexto.getBean("iSegcRolService", ISegcRolService.class);
-		assertEquals(esperado, servicio.getProcesoByIdentificadorRol("SIAT_J04A,SIAT_J04B", 2));
-		assertTrue(servicio.getProcesoByIdentificadorRol("SIAT_J04A", 1).isEmpty());
+		assertEquals(esperado, servicio.getProcesoByIdentificadorRol("SIAT_ROLA,SIAT_ROLB", 2));
+		assertTrue(servicio.getProcesoByIdentificadorRol("SIAT_ROLA", 1).isEmpty());
 	}
 
-	/** J05: a person type added is found by its key, with its description. */
+	/** A person type added is found by its key, with its description. */
 	@Test
 	public void tipoPersona() throws Exception {
 		ISegcTipoPersonaServicio servicio = contexto.getBean("segcTipoPersonaServicio", ISegcTipoPersonaServicio.class);
@@ -142,7 +142,7 @@ public class ServiciosSiatTest {
 		assertNull(servicio.obtenerSegcTipoPersona("NOHAY").getIdTipoPersona());
 	}
 
-	/** J06: the administrative unit of an AGS cost centre. */
+	/** The administrative unit of an AGS cost centre. */
 	@Test
 	public void unidadAdministrativa() throws Exception {
 		jdbc.update("INSERT INTO ADMC_UNIDADADMVA (IDUNIDADADMVA, CLAVE_SIR, CLAVE_AGRS) VALUES (9600, 77, '960')");
@@ -155,10 +155,10 @@ public class ServiciosSiatTest {
 		assertEquals(77, unidad.getClaveSir());
 	}
 
-	/** J07: the AGS cost centre of an employee, and the operative one of an open reassignment. */
+	/** The AGS cost centre of an employee, and the operative one of an open reassignment. */
 	@Test
 	public void centroCosto() throws Exception {
-		String empleado = "INSERT INTO EVEREST_VW.SAT_SIAT_01_MV VALUES (?, ?, 'Centro', 'D700', 'Depto', 'J07', 'Puesto')";
+		String empleado = "INSERT INTO EVEREST_VW.SAT_SIAT_01_MV VALUES (?, ?, 'Centro', 'D700', 'Depto', 'PTO07', 'Puesto')";
 		jdbc.update(empleado, "77007", "CC700");
 		jdbc.update(empleado, "77008", "CC800");
 		jdbc.update("INSERT INTO SEGT_CAMBIOADSCRIPCION (RFCEMPLEADO, CCOSTOOP, DEPIDOP, FECHAFIN) VALUES"
@@ -166,14 +166,14 @@ public class ServiciosSiatTest {
 		IPsJobService servicio = contexto.getBean("iPsJobService", IPsJobService.class);
 		UsuarioAgs reasignado = servicio.getCentroCosto("77007", "JOBS700101AB1 ");
 		assertEquals("CC700", reasignado.getCCosto());
-		assertEquals("J07", reasignado.getJobCode());
+		assertEquals("PTO07", reasignado.getJobCode());
 		assertEquals("CC701", reasignado.getCCostoOp());
 		assertEquals("D701", reasignado.getDeptIdOp());
 		UsuarioAgs sinCambio = servicio.getCentroCosto("77008", "JOBS800101AB1");
 		assertEquals("CC800", sinCambio.getCCostoOp());
 	}
 
-	/** J08: every session is distributed, and of its attributes only the "acceso..." ones. */
+	/** Every session is distributed, and of its attributes only the "acceso..." ones. */
 	@Test
 	public void distribucionDeSesiones() {
 		CustomSessionDistributionController controlador = new CustomSessionDistributionController();
