@@ -23,7 +23,7 @@ import org.springframework.context.support.ClassPathXmlApplicationContext;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * J13: the business-day calendar through the application context, on non-working days of
+ * The business-day calendar through the application context, on non-working days of
  * February 2031 inserted here. Thu 30/01 and Fri 31/01 come before a weekend; Mon 03/02 is a
  * national holiday (collection and banks), Tue 04/02 an inactive row, Wed 05/02 a bank holiday,
  * Thu 06/02 a holiday of state 9, Fri 07/02 a collection day on which the offices close.

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * J09 write-offs (bajasFacade) and J12 lot resolutions (cMResolucionFacade) through the context.
+ * Write-offs (bajasFacade) and lot resolutions (cMResolucionFacade) through the context.
  * Each test makes its resolutions (ICEP = resolution + 10) and balances in a transaction that is
  * rolled back; the controlling unit 900900 and the write-off transaction 900401 (situation type
  * 91, BAJA POR PAGO) are shared.
@@ -47,15 +47,15 @@ public class BajasFacadeTest {
 	/** The controlling unit and the write-off transaction the tests share. */
 	static void referencias(JdbcTemplate jdbc) {
 		jdbc.update("MERGE INTO ADMC_UNIDADADMVA (IDUNIDADADMVA, CLAVE_SIR, NOMBRE, FECHAINICIO) KEY(IDUNIDADADMVA)"
-				+ " VALUES (?, ?, 'ALR H8 Bajas', DATE '2000-01-01')", UA, UA);
+				+ " VALUES (?, ?, 'ALR Bajas', DATE '2000-01-01')", UA, UA);
 		jdbc.update("MERGE INTO CBZC_TRANSACBAJA (IDTRANSCBAJA, NOMBRE, IDSITUACION, CLAVETRANSACCION) KEY(IDTRANSCBAJA)"
-				+ " VALUES (900401, 'PAGO H8', 91, 900402)");
+				+ " VALUES (900401, 'PAGO BAJAS', 91, 900402)");
 	}
 
 	/** A resolution of the unit in the lot, with an ACTIVA situation (21) and its ICEP (id + 10) in force. */
 	static void resolucion(JdbcTemplate jdbc, long id, long estatus, long lote) {
 		jdbc.update("INSERT INTO CBZT_RESOLUCION (IDRESOLUCION, NUMRESOLUCIONDET, IDESTATUS, IDAUCONTROLADORA) VALUES (?, ?, ?, ?)",
-				id, "H8-" + id, estatus, UA);
+				id, "BAJ-" + id, estatus, UA);
 		jdbc.update("INSERT INTO CBZT_SITUACION (IDSITUACION, IDOBJETO, IDOBJETOTIPO, IDSITUACIONTIPO, IDESTATUS) VALUES (?, ?, 2, 21, 40001)",
 				id, id);
 		jdbc.update("INSERT INTO CBZT_ICEP (IDICEP, IDRESOLUCION, IDESTATUS) VALUES (?, ?, 26001)", id + 10, id);
@@ -281,7 +281,7 @@ public class BajasFacadeTest {
 	}
 
 	/**
-	 * J12: the lot rows of the resolutions in a lot range, one resolution's row and its status
+	 * The lot rows of the resolutions in a lot range, one resolution's row and its status
 	 * change; a range or resolution without rows gives an empty list or null.
 	 */
 	@Test

@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * J10 reactivation (bajasFacade.reactivarResolucion, reactivacionFacade) and J11 payments of a
+ * Reactivation (bajasFacade.reactivarResolucion, reactivacionFacade) and payments of a
  * balance (saldoPagosReFacade) through the context: balances written off by the write-off calls
  * are brought back, with their ICEP, resolution, situations and accounting. Rows as in
  * BajasFacadeTest (resolution 910001, ICEP 910011); each facade call runs in its own transaction, as the
@@ -131,9 +131,10 @@ public class ReactivacionFacadeTest {
 	}
 
 	/**
-	 * J11 and the reactivation of a payment that is taken back: the balances the payment applied
-	 * to (not the one whose application was cancelled), with their amounts, update and surcharge
-	 * months; then both balances, written off by the payment (situation 91), come back.
+	 * Payments of a balance and the reactivation of a payment that is taken back: the balances
+	 * the payment applied to (not the one whose application was cancelled), with their amounts,
+	 * update and surcharge months; then both balances, written off by the payment (situation 91),
+	 * come back.
 	 */
 	@Test
 	public void pagosDeSaldoYReactivacionPorDesaplicacion() throws Exception {
@@ -141,7 +142,7 @@ public class ReactivacionFacadeTest {
 		saldo(jdbc, 910021, 910011, 27001, "0.00");
 		saldo(jdbc, 910022, 910011, 27001, "0.00");
 		jdbc.update("INSERT INTO CBZT_PAGO (IDPAGO, NUMLINEA, IDREGISTROPAGO, IMPORTEPAGADO, FECPAGO, IDESTATUS)"
-				+ " VALUES (910601, 'H8LINEA910601', 910602, 150.75, DATE '2030-01-15', 50003)");
+				+ " VALUES (910601, 'LINEA910601', 910602, 150.75, DATE '2030-01-15', 50003)");
 		jdbc.update("INSERT INTO CBZH_SALDOPAGO (IDSALDO, IDPAGO, IMPORTEINICIAL, IMPORTEPAGADO, IDESTATUS, IDESTATUSSALDO) VALUES"
 				+ " (910021, 910601, 100.50, 100.50, 51001, 27001), (910022, 910601, 50.25, 50.25, 51001, 27001),"
 				+ " (910023, 910601, 9.99, 9.99, 51002, 27001)");
@@ -157,7 +158,7 @@ public class ReactivacionFacadeTest {
 		assertEquals(new BigDecimal("100.50"), primero.getImporteInicial());
 		assertEquals(new BigDecimal("50.25"), segundo.getImportePagado());
 		assertEquals(new BigDecimal("150.75"), primero.getPago().getImportePagado());
-		assertEquals("H8LINEA910601", primero.getPago().getNumLinea());
+		assertEquals("LINEA910601", primero.getPago().getNumLinea());
 		assertEquals(12, primero.getSaldoPagoAczn().getMesInpcReciente());
 		assertEquals(22, primero.getSaldoPagoRecg().getAcumMesRcgos());
 		assertNull(segundo.getSaldoPagoAczn());
