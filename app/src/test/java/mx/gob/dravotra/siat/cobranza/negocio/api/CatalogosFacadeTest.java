@@ -24,7 +24,7 @@ import org.springframework.context.support.ClassPathXmlApplicationContext;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * J15: the catalogues (catalogue entries, tables, write-off transactions, ICEP status, supervisor
+ * The catalogues (catalogue entries, tables, write-off transactions, ICEP status, supervisor
  * roles) through their facades, on rows inserted here.
  */
 public class CatalogosFacadeTest {
@@ -35,22 +35,22 @@ public class CatalogosFacadeTest {
 	public static void alta() {
 		contexto = new ClassPathXmlApplicationContext("applicationContext.xml");
 		JdbcTemplate jdbc = contexto.getBean("jdbcTemplate", JdbcTemplate.class);
-		jdbc.update("INSERT INTO CBZC_CATCOBRANZA (IDCATCOBRANZA, CONSTANTEJAVA, FECHAINICIO) VALUES (501000, 'CAT_H5', DATE '2015-01-01')");
+		jdbc.update("INSERT INTO CBZC_CATCOBRANZA (IDCATCOBRANZA, CONSTANTEJAVA, FECHAINICIO) VALUES (501000, 'CAT_PRUEBA', DATE '2015-01-01')");
 		String detalle = "INSERT INTO CBZC_CATDETALLE (IDCATDETALLE, IDCATCOBRANZA, NOMBRE, ORDENSEC, CONSTANTEJAVA,"
 				+ " FECHAINICIO, FECHAFIN) VALUES (?, 501000, ?, ?, ?, ?, ?)";
-		jdbc.update(detalle, 501001, "SEGUNDO", 2, "DET_H5_B", java.sql.Date.valueOf("2015-01-01"), null);
-		jdbc.update(detalle, 501002, "PRIMERO", 1, "DET_H5_A", java.sql.Date.valueOf("2015-01-01"), null);
-		jdbc.update(detalle, 501003, "CERRADO", 0, "DET_H5_C", java.sql.Date.valueOf("2015-01-01"), java.sql.Date.valueOf("2016-01-01"));
-		jdbc.update(detalle, 501004, "FUTURO", 0, "DET_H5_D", java.sql.Date.valueOf("2999-01-01"), null);
-		jdbc.update("INSERT INTO CBZC_TABLA (IDTABLA, NOMBRE, ALIAS, ORDENSEC) VALUES (501000, 'CBZT_H5', 'H5', 3)");
-		jdbc.update("INSERT INTO CBZC_TABLA (IDTABLA, NOMBRE, FECHAFIN) VALUES (501001, 'CBZT_H5_VIEJA', DATE '2016-01-01')");
+		jdbc.update(detalle, 501001, "SEGUNDO", 2, "DET_PRUEBA_B", java.sql.Date.valueOf("2015-01-01"), null);
+		jdbc.update(detalle, 501002, "PRIMERO", 1, "DET_PRUEBA_A", java.sql.Date.valueOf("2015-01-01"), null);
+		jdbc.update(detalle, 501003, "CERRADO", 0, "DET_PRUEBA_C", java.sql.Date.valueOf("2015-01-01"), java.sql.Date.valueOf("2016-01-01"));
+		jdbc.update(detalle, 501004, "FUTURO", 0, "DET_PRUEBA_D", java.sql.Date.valueOf("2999-01-01"), null);
+		jdbc.update("INSERT INTO CBZC_TABLA (IDTABLA, NOMBRE, ALIAS, ORDENSEC) VALUES (501000, 'CBZT_PRUEBA', 'PRUEBA', 3)");
+		jdbc.update("INSERT INTO CBZC_TABLA (IDTABLA, NOMBRE, FECHAFIN) VALUES (501001, 'CBZT_PRUEBA_VIEJA', DATE '2016-01-01')");
 		jdbc.update("INSERT INTO CBZC_TRANSACBAJA (IDTRANSCBAJA, NOMBRE, ORDENSEC, IDSITUACION, CLAVETRANSACCION)"
-				+ " VALUES (501000, 'BAJA H5', 1, 501010, 501900)");
+				+ " VALUES (501000, 'BAJA PRUEBA', 1, 501010, 501900)");
 		jdbc.update("INSERT INTO CBZT_ICEP (IDICEP, IDESTATUS) VALUES (501000, 26001)");
 		jdbc.update("INSERT INTO CBZT_ICEP (IDICEP, IDESTATUS) VALUES (501001, 26002)");
-		jdbc.update("INSERT INTO CBZC_ROL (CLAVEROL, ESSUPERVISOR) VALUES ('ROL_H5_SUP', 1)");
-		jdbc.update("INSERT INTO CBZC_ROL (CLAVEROL, ESSUPERVISOR) VALUES ('ROL_H5_OPE', 0)");
-		jdbc.update("INSERT INTO CBZC_ROL (CLAVEROL, ESSUPERVISOR) VALUES ('ROL-H5-OPE', 1)");
+		jdbc.update("INSERT INTO CBZC_ROL (CLAVEROL, ESSUPERVISOR) VALUES ('ROL_CAT_SUP', 1)");
+		jdbc.update("INSERT INTO CBZC_ROL (CLAVEROL, ESSUPERVISOR) VALUES ('ROL_CAT_OPE', 0)");
+		jdbc.update("INSERT INTO CBZC_ROL (CLAVEROL, ESSUPERVISOR) VALUES ('ROL-CAT-OPE', 1)");
 	}
 
 	@AfterClass
@@ -64,32 +64,32 @@ public class CatalogosFacadeTest {
 	@Test
 	public void catalogos() throws Exception {
 		CatDetalleFacade catDetalle = contexto.getBean("catDetalleFacade", CatDetalleFacade.class);
-		CatDetalle primero = catDetalle.obtenerCatDetallePorConstanteJava("DET_H5_A");
+		CatDetalle primero = catDetalle.obtenerCatDetallePorConstanteJava("DET_PRUEBA_A");
 		assertEquals(Long.valueOf(501002), primero.getIdCatDetalle());
 		assertEquals(Long.valueOf(501000), primero.getIdCatCobranza());
 		assertEquals("PRIMERO", primero.getNombre());
-		List<CatDetalle> vigentes = catDetalle.obtenCatDetallePorConstJavaCatCbz("CAT_H5");
+		List<CatDetalle> vigentes = catDetalle.obtenCatDetallePorConstJavaCatCbz("CAT_PRUEBA");
 		assertEquals(2, vigentes.size());
 		assertEquals("PRIMERO", vigentes.get(0).getNombre());
 		assertEquals("SEGUNDO", vigentes.get(1).getNombre());
 
 		Tabla tabla = contexto.getBean("tablaFacade", TablaFacade.class).buscarPorId(501000);
-		assertEquals("CBZT_H5", tabla.getNombre());
+		assertEquals("CBZT_PRUEBA", tabla.getNombre());
 		assertEquals(Long.valueOf(3), tabla.getOrden());
 
 		TransaccionFacade transaccion = contexto.getBean("transaccionFacade", TransaccionFacade.class);
 		TransacTipoBaja porClave = transaccion.buscarPorCveTransac(501900);
 		assertEquals(Long.valueOf(501000), porClave.getIdTransCBaja());
 		assertEquals(Long.valueOf(501010), porClave.getIdSituacion());
-		assertEquals("BAJA H5", transaccion.buscarPorIdTranscBaja(501000).getNombre());
+		assertEquals("BAJA PRUEBA", transaccion.buscarPorIdTranscBaja(501000).getNombre());
 
 		EstatusFacade estatus = contexto.getBean("EstatusFacade", EstatusFacade.class);
 		assertTrue(estatus.existeEstatusICEP(501000));
 		assertFalse(estatus.existeEstatusICEP(501001));
 
 		RolesFacade roles = contexto.getBean("rolesFacade", RolesFacade.class);
-		assertTrue(roles.esRolSupervisor("ROL_H5_SUP"));
-		assertFalse(roles.esRolSupervisor("ROL_H5_OPE"));
+		assertTrue(roles.esRolSupervisor("ROL_CAT_SUP"));
+		assertFalse(roles.esRolSupervisor("ROL_CAT_OPE"));
 	}
 
 	/**
@@ -100,7 +100,7 @@ public class CatalogosFacadeTest {
 	public void catalogosNoVigentes() throws Exception {
 		CatDetalleFacade catDetalle = contexto.getBean("catDetalleFacade", CatDetalleFacade.class);
 		TransaccionFacade transaccion = contexto.getBean("transaccionFacade", TransaccionFacade.class);
-		for (String constante : new String[] {"DET_H5_C", "DET_H5_D"}) {
+		for (String constante : new String[] {"DET_PRUEBA_C", "DET_PRUEBA_D"}) {
 			try {
 				catDetalle.obtenerCatDetallePorConstanteJava(constante);
 				fail(constante);

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.springframework.context.support.ClassPathXmlApplicationContext;
 
 /**
- * J16: RFC format validation through validaRFCFacade.
+ * RFC format validation through validaRFCFacade.
  */
 public class ValidaRFCFacadeTest {
 

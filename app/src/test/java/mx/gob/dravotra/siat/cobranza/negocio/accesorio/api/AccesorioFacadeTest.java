@@ -19,7 +19,7 @@ import org.springframework.context.support.ClassPathXmlApplicationContext;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * J14: the accessories of a concept through accesorioFacade, on rows inserted here.
+ * The accessories of a concept through accesorioFacade, on rows inserted here.
  */
 public class AccesorioFacadeTest {
 
@@ -33,9 +33,9 @@ public class AccesorioFacadeTest {
 		JdbcTemplate jdbc = contexto.getBean("jdbcTemplate", JdbcTemplate.class);
 		String acc = "INSERT INTO CBZC_ACCESORIO (IDACCESORIO, NOMBRE, ORDENSEC, ESMULTA, ESGRID1VISIBLE, ESACTUALIZABLE,"
 				+ " FECHAINICIO) VALUES (?, ?, ?, ?, ?, 1, DATE '2015-01-01')";
-		jdbc.update(acc, 500001, "MULTA H5", 2, 1, 1);
-		jdbc.update(acc, 500002, "RECARGOS H5", 1, 0, 1);
-		jdbc.update(acc, 500003, "OCULTO H5", 3, 1, 0);
+		jdbc.update(acc, 500001, "MULTA PRUEBA", 2, 1, 1);
+		jdbc.update(acc, 500002, "RECARGOS PRUEBA", 1, 0, 1);
+		jdbc.update(acc, 500003, "OCULTO PRUEBA", 3, 1, 0);
 		String rel = "INSERT INTO CBZA_CONCEPTO_ACC (IDCONCEPTO, IDACCESORIO, CONCEPTOLEY) VALUES (?, ?, ?)";
 		for (long id : new long[] {1, 4, 500001, 500002, 500003}) {
 			jdbc.update(rel, 500000, id, id == 500001 ? 77 : null);
@@ -68,7 +68,7 @@ public class AccesorioFacadeTest {
 		Accesorio buscado = new Accesorio();
 		buscado.setIdAccesorio(500001L);
 		Accesorio multa = facade.obtenerAccesorioPorID(buscado);
-		assertEquals("MULTA H5", multa.getNombre());
+		assertEquals("MULTA PRUEBA", multa.getNombre());
 		assertEquals(Long.valueOf(2), multa.getOrden());
 		assertTrue(multa.getEsMulta() && multa.getEsActualizable());
 
