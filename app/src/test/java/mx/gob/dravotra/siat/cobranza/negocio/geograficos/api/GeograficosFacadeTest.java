@@ -23,7 +23,7 @@ import org.springframework.context.support.ClassPathXmlApplicationContext;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * J17: countries, states, municipalities, localities, neighbourhoods and postal codes through the
+ * Countries, states, municipalities, localities, neighbourhoods and postal codes through the
  * geography facades, on catalogue rows inserted here. Lists are compared on the rows of this test.
  */
 public class GeograficosFacadeTest {
@@ -38,30 +38,30 @@ public class GeograficosFacadeTest {
 		contexto = new ClassPathXmlApplicationContext("applicationContext.xml");
 		JdbcTemplate jdbc = contexto.getBean("jdbcTemplateRFC", JdbcTemplate.class);
 		String pais = "INSERT INTO RFCC_PAIS (IDPAIS, CLAVEPAIS, CODIGOPAIS, DESCORTA, DESLARGA, FECHAFINVIGENCIA) VALUES (?, ?, ?, ?, ?, ?)";
-		jdbc.update(pais, 502002, "H5B", "502", "PAIS H5 B", "REPUBLICA H5 B", VIGENCIA);
-		jdbc.update(pais, 502001, "H5A", "501", "PAIS H5 A", "REPUBLICA H5 A", VIGENCIA);
-		jdbc.update(pais, 502003, "H5C", "503", "PAIS H5 C", "REPUBLICA H5 C", null);
+		jdbc.update(pais, 502002, "GEOB", "502", "PAIS GEO B", "REPUBLICA GEO B", VIGENCIA);
+		jdbc.update(pais, 502001, "GEOA", "501", "PAIS GEO A", "REPUBLICA GEO A", VIGENCIA);
+		jdbc.update(pais, 502003, "GEOC", "503", "PAIS GEO C", "REPUBLICA GEO C", null);
 		String entidad = "INSERT INTO RFCC_ENTIDADFEDERA (CLAVEENTIDADFED, DESCORTA, DESCRIPCION, NUMEROENTIDAD, CLAVERENAPO,"
 				+ " FECHAFINVIGENCIA) VALUES (?, ?, ?, ?, ?, ?)";
-		jdbc.update(entidad, 502001, "ZH5", "ZONA H5", "91", "ZH", VIGENCIA);
-		jdbc.update(entidad, 502002, "AH5", "ALTA H5", "92", "AH", VIGENCIA);
-		jdbc.update(entidad, 502003, "BH5", "BAJA H5", "93", "BH", null);
+		jdbc.update(entidad, 502001, "ZGEO", "ZONA GEO", "91", "ZH", VIGENCIA);
+		jdbc.update(entidad, 502002, "AGEO", "ALTA GEO", "92", "AH", VIGENCIA);
+		jdbc.update(entidad, 502003, "BGEO", "BAJA GEO", "93", "BH", null);
 		String municipio = "INSERT INTO RFCC_MUNICIPIO (IDMUNICIPIO, CLAVEMUNICIPIO, MUNICIPIO, CLAVEENTIDADFED, FECHAFINVIGENCIA)"
 				+ " VALUES (?, ?, ?, ?, ?)";
-		jdbc.update(municipio, 502001, "001", "MUN H5 B", 502001, VIGENCIA);
-		jdbc.update(municipio, 502002, "002", "MUN H5 A", 502001, VIGENCIA);
-		jdbc.update(municipio, 502003, "003", "MUN H5 D", 502001, null);
-		jdbc.update(municipio, 502004, "004", "MUN H5 C", 502002, VIGENCIA);
+		jdbc.update(municipio, 502001, "001", "MUN GEO B", 502001, VIGENCIA);
+		jdbc.update(municipio, 502002, "002", "MUN GEO A", 502001, VIGENCIA);
+		jdbc.update(municipio, 502003, "003", "MUN GEO D", 502001, null);
+		jdbc.update(municipio, 502004, "004", "MUN GEO C", 502002, VIGENCIA);
 		String colonia = "INSERT INTO RFCC_COLONIA (IDCOLONIA, CLAVECOLONIA, COLONIA, CLAVEENTIDADFED, IDMUNICIPIO, CODIGOPOSTAL,"
 				+ " IDASENTAMIENTO) VALUES (?, ?, ?, 502001, 502001, ?, 9)";
-		jdbc.update(colonia, 502001, "C1", "COL H5 B", "59901");
-		jdbc.update(colonia, 502002, "C2", "COL H5 A", "59901");
+		jdbc.update(colonia, 502001, "C1", "COL GEO B", "59901");
+		jdbc.update(colonia, 502002, "C2", "COL GEO A", "59901");
 		jdbc.update(colonia, 502003, "C3", OTRA, "59909");
 		String localidad = "INSERT INTO RFCC_LOCALIDAD (IDLOCALIDAD, CLAVELOCALIDAD, LOCALIDAD, CLAVEENTIDADFED, IDMUNICIPIO,"
 				+ " CODIGOPOSTAL, IDASENTAMIENTO) VALUES (?, ?, ?, 502001, 502001, ?, 8)";
-		jdbc.update(localidad, 502001, "L1", "LOC H5 B", "59902");
+		jdbc.update(localidad, 502001, "L1", "LOC GEO B", "59902");
 		jdbc.update(localidad, 502002, "L2", OTRA, "59908");
-		jdbc.update(localidad, 502003, "L3", "LOC H5 A", "59901");
+		jdbc.update(localidad, 502003, "L3", "LOC GEO A", "59901");
 	}
 
 	@AfterClass
@@ -82,10 +82,10 @@ public class GeograficosFacadeTest {
 				nombres.add(pais.getNombreCorto());
 			}
 		}
-		assertEquals(Arrays.asList("PAIS H5 A", "PAIS H5 B"), nombres);
+		assertEquals(Arrays.asList("PAIS GEO A", "PAIS GEO B"), nombres);
 		Pais c = paises.buscarPaisesPorId(pais(502003));
-		assertEquals("H5C", c.getClavePais());
-		assertEquals("REPUBLICA H5 C", c.getNombrelargo());
+		assertEquals("GEOC", c.getClavePais());
+		assertEquals("REPUBLICA GEO C", c.getNombrelargo());
 		assertNull(paises.buscarPaisesPorId(pais(599999)));
 
 		EntidadFederativaNegocioFacade entidades = contexto.getBean("entidadFederativaNegocioFacade",
@@ -96,9 +96,9 @@ public class GeograficosFacadeTest {
 				nombres.add(entidad.getDescripcion());
 			}
 		}
-		assertEquals(Arrays.asList("ALTA H5", "ZONA H5"), nombres);
+		assertEquals(Arrays.asList("ALTA GEO", "ZONA GEO"), nombres);
 		EntidadFederativa baja = entidades.buscarEntidadId(entidad(502003));
-		assertEquals("BH5", baja.getNombreCorto());
+		assertEquals("BGEO", baja.getNombreCorto());
 		assertEquals("BH", baja.getClaveRenapo());
 		assertNull(entidades.buscarEntidadId(entidad(599999)));
 	}
@@ -115,14 +115,14 @@ public class GeograficosFacadeTest {
 				nombres.add(municipio.getNombre());
 			}
 		}
-		assertEquals(Arrays.asList("MUN H5 A", "MUN H5 B", "MUN H5 C"), nombres);
+		assertEquals(Arrays.asList("MUN GEO A", "MUN GEO B", "MUN GEO C"), nombres);
 		nombres.clear();
 		for (Municipio municipio : municipios.buscarMunicipios(entidad(502001))) {
 			nombres.add(municipio.getNombre());
 		}
-		assertEquals(Arrays.asList("MUN H5 A", "MUN H5 B"), nombres);
+		assertEquals(Arrays.asList("MUN GEO A", "MUN GEO B"), nombres);
 		Municipio d = municipios.obtenerMunicipioId(municipio());
-		assertEquals("MUN H5 B", d.getNombre());
+		assertEquals("MUN GEO B", d.getNombre());
 		assertEquals(Integer.valueOf(502001), d.getIdEntidadFed());
 	}
 
@@ -139,8 +139,8 @@ public class GeograficosFacadeTest {
 		CodigoPostal cp = new CodigoPostal();
 		cp.setCodigoPostal("59901");
 
-		assertEquals(Arrays.asList("COL H5 A", "COL H5 B"), nombresColonias(colonias.buscarColoniasCP(cp)));
-		assertEquals(Arrays.asList("COL H5 A", "COL H5 B"), nombresColonias(colonias.buscarColoniasPorMunicipio(municipio())));
+		assertEquals(Arrays.asList("COL GEO A", "COL GEO B"), nombresColonias(colonias.buscarColoniasCP(cp)));
+		assertEquals(Arrays.asList("COL GEO A", "COL GEO B"), nombresColonias(colonias.buscarColoniasPorMunicipio(municipio())));
 		Colonia buscada = new Colonia();
 		buscada.setId(502003);
 		Colonia otra = colonias.buscarColoniaPorId(buscada);
@@ -148,8 +148,8 @@ public class GeograficosFacadeTest {
 		assertEquals("59909", otra.getCodigoPostal());
 		assertEquals(Integer.valueOf(502001), otra.getIdMuni());
 
-		assertEquals(Arrays.asList("LOC H5 A"), nombresLocalidades(localidades.buscarLocalidadesCP(cp)));
-		assertEquals(Arrays.asList("LOC H5 A", "LOC H5 B"), nombresLocalidades(localidades.buscarColoniasPorMunicipio(municipio())));
+		assertEquals(Arrays.asList("LOC GEO A"), nombresLocalidades(localidades.buscarLocalidadesCP(cp)));
+		assertEquals(Arrays.asList("LOC GEO A", "LOC GEO B"), nombresLocalidades(localidades.buscarColoniasPorMunicipio(municipio())));
 		Localidad buscadaL = new Localidad();
 		buscadaL.setId(502001);
 		Localidad b = localidades.buscarLocalidadPorID(buscadaL);
