@@ -26,7 +26,7 @@ import org.springframework.context.support.ClassPathXmlApplicationContext;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * J19 and J20: persons through personaFacade, on rows inserted here. SIAT (CBZP_PERSONA) holds a
+ * Persons through personaFacade, on rows inserted here. SIAT (CBZP_PERSONA) holds a
  * natural person without BO_ID, a legal person with two RFCs under one BO_ID and a person whose
  * BO_ID the taxpayer registry does not know; the registry (IDC_PERSONA, read by the stored
  * procedures PKG_INT_RFCS.SP_INT_RFCS and PKG_INT_IDENT.SP_INT_IDENT) holds the legal person and a
@@ -51,17 +51,17 @@ public class PersonaFacadeTest {
 		JdbcTemplate jdbc = contexto.getBean("jdbcTemplate", JdbcTemplate.class);
 		String persona = "INSERT INTO CBZP_PERSONA (IDPERSONA, IDPERTIPO, RFC, BO_ID, IDESTATUS) VALUES (?, ?, ?, ?, 1)";
 		jdbc.update(persona, 504001, 1, FISICA, null);
-		jdbc.update(persona, 504002, 2, MORAL, "BOH5002");
-		jdbc.update(persona, 504003, 1, FALSA, "BOH5FALSO");
-		jdbc.update(persona, 504005, 2, MORAL_ANTERIOR, "BOH5002");
+		jdbc.update(persona, 504002, 2, MORAL, "BOPER002");
+		jdbc.update(persona, 504003, 1, FALSA, "BOPERFALSO");
+		jdbc.update(persona, 504005, 2, MORAL_ANTERIOR, "BOPER002");
 		jdbc.update("INSERT INTO CBZP_PERFISICA (IDPERSONA, NOMBRE, APPATERNO, APMATERNO, CURP, CARGO)"
 				+ " VALUES (504001, 'ANA', 'PEREZ', 'HUERTA', 'PEHA800101MDFRRN01', 'SOCIA')");
 		String idc = "INSERT INTO IDC_PERSONA (RFC, BO_ID, T_PERSONA, CURP, NOMBRE, AP_PATERNO, AP_MATERNO, RAZON_SOC, T_SOCIEDAD,"
 				+ " D_SEGMENTO) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
 		for (String rfc : new String[] {MORAL, MORAL_ANTERIOR}) {
-			jdbc.update(idc, rfc, "BOH5002", "M", null, null, null, null, "MORAL H5", "SA DE CV", "COMERCIO H5");
+			jdbc.update(idc, rfc, "BOPER002", "M", null, null, null, null, "MORAL PRUEBA", "SA DE CV", "COMERCIO PRUEBA");
 		}
-		jdbc.update(idc, SOLO_IDC, "BOH5006", "F", "IDCH850505HDFXXX01", "LUIS", "IDC", "CINCO", null, null, null);
+		jdbc.update(idc, SOLO_IDC, "BOPER006", "F", "IDCH850505HDFXXX01", "LUIS", "IDC", "CINCO", null, null, null);
 	}
 
 	@AfterClass
@@ -83,12 +83,12 @@ public class PersonaFacadeTest {
 
 		Persona moral = facade.buscarPersonaRFC(new Persona(MORAL));
 		assertTrue(moral.getEsSiat() && moral.getContribuyente());
-		assertEquals("MORAL H5", moral.getPersonaMoral().getDenominacion());
+		assertEquals("MORAL PRUEBA", moral.getPersonaMoral().getDenominacion());
 		assertEquals("SA DE CV", moral.getPersonaMoral().getTipoSociedad());
 
 		Persona idc = facade.buscarPersonaRFC(new Persona(SOLO_IDC));
 		assertFalse(idc.getEsSiat());
-		assertEquals("BOH5006", idc.getBoId());
+		assertEquals("BOPER006", idc.getBoId());
 		assertEquals(Long.valueOf(1), idc.getIdPersonaTipo());
 		assertEquals("IDCH850505HDFXXX01", idc.getPersonaFisica().getCurp());
 		assertEquals("LUIS", idc.getPersonaFisica().getNombre());
@@ -108,10 +108,10 @@ public class PersonaFacadeTest {
 		List<Persona> fisicas = facade.buscarPersonasRFC(new Persona(FISICA));
 		assertEquals(1, fisicas.size());
 		assertEquals("ANA", fisicas.get(0).getPersonaFisica().getNombre());
-		assertEquals("COMERCIO H5", facade.buscarPersonasRFC(new Persona(MORAL)).get(0).getPersonaMoral().getNombreComercial());
+		assertEquals("COMERCIO PRUEBA", facade.buscarPersonasRFC(new Persona(MORAL)).get(0).getPersonaMoral().getNombreComercial());
 		assertTrue(facade.buscarPersonasRFC(new Persona(FALSA)).isEmpty());
 		List<Persona> idc = facade.buscarPersonasRFC(new Persona(SOLO_IDC));
-		assertEquals("BOH5006", idc.get(0).getBoId());
+		assertEquals("BOPER006", idc.get(0).getBoId());
 		assertTrue(facade.buscarPersonasRFC(new Persona(DESCONOCIDA)).isEmpty());
 
 		assertEquals(new HashSet<Long>(Arrays.asList(504002L, 504005L)), ids(facade.buscarPersonasByRFCValidated(new Persona("QHM"), false)));
@@ -128,7 +128,7 @@ public class PersonaFacadeTest {
 	public void buscarPorIdYBoId() throws Exception {
 		assertEquals(MORAL, facade.buscarPersonaPorIdCbz(porId(504002)).getRfc());
 		Persona moral = facade.buscarPersonaPorId(porId(504002));
-		assertEquals("MORAL H5", moral.getPersonaMoral().getDenominacion());
+		assertEquals("MORAL PRUEBA", moral.getPersonaMoral().getDenominacion());
 		Persona fisica = facade.buscarPersonaPorId(porId(504001));
 		assertTrue(fisica.getEsSiat());
 		assertEquals("SOCIA", fisica.getPersonaFisica().getCargo());
@@ -137,21 +137,21 @@ public class PersonaFacadeTest {
 		assertSame(buscada, facade.buscarPersonaPorId(buscada));
 		assertFalse(buscada.getEsSiat());
 
-		Persona idc = facade.buscarPersonaPorBoId(porBoId("BOH5002"));
+		Persona idc = facade.buscarPersonaPorBoId(porBoId("BOPER002"));
 		assertEquals(Long.valueOf(2), idc.getIdPersonaTipo());
-		assertEquals("BOH5002", idc.getBoId());
+		assertEquals("BOPER002", idc.getBoId());
 		try {
-			facade.buscarPersonaPorBoId(porBoId("BOH5FALSO"));
+			facade.buscarPersonaPorBoId(porBoId("BOPERFALSO"));
 			fail();
 		} catch (PersonaRFCException e) {
 			// esperado
 		}
 
-		assertEquals("BOH5002", facade.buscarPersonaBoIdCBZ(porBoId("BOH5002")).getBoId());
-		Persona sinBoId = porBoId("BOH5NADA");
+		assertEquals("BOPER002", facade.buscarPersonaBoIdCBZ(porBoId("BOPER002")).getBoId());
+		Persona sinBoId = porBoId("BOPERNADA");
 		assertSame(sinBoId, facade.buscarPersonaBoIdCBZ(sinBoId));
 		assertNull(sinBoId.getErroresRegistro());
-		assertEquals(new HashSet<Long>(Arrays.asList(504002L, 504005L)), ids(facade.obtenerAllPersonaBoIdCBZ(porBoId("BOH5002"))));
+		assertEquals(new HashSet<Long>(Arrays.asList(504002L, 504005L)), ids(facade.obtenerAllPersonaBoIdCBZ(porBoId("BOPER002"))));
 		assertTrue(facade.esSiat(porId(504001)));
 		assertFalse(facade.esSiat(porId(599999)));
 	}
@@ -170,11 +170,11 @@ public class PersonaFacadeTest {
 		facade.registrarPersona(nueva);
 		assertEquals("QHNU800101AB1", facade.buscarPersonaPorIdCbz(porId(504010)).getRfc());
 		nueva.setRfc("QHNU800101AB2");
-		nueva.setBoId("BOH5010");
+		nueva.setBoId("BOPER010");
 		facade.actualizarPersona(nueva);
 		Persona leida = facade.buscarPersonaPorIdCbz(porId(504010));
 		assertEquals("QHNU800101AB2", leida.getRfc());
-		assertEquals("BOH5010", leida.getBoId());
+		assertEquals("BOPER010", leida.getBoId());
 	}
 
 	/**
@@ -187,12 +187,12 @@ public class PersonaFacadeTest {
 		assertEquals(ambos, new HashSet<String>(facade.obtenerRFCsPorPersonaConHistoria(porId(504002))));
 		assertEquals(ambos, new HashSet<String>(facade.obtenerRFCsPorPersonaConHistoria(new Persona(MORAL_ANTERIOR))));
 		assertEquals(Arrays.asList(FISICA), facade.obtenerRFCsPorPersonaConHistoria(porId(504001)));
-		assertEquals("BOH5002", facade.obtenerBOIDPorRFC(porId(504005)));
-		assertEquals(ambos, new HashSet<String>(facade.obtenerRFCsPorBOID(porBoId("BOH5002"))));
+		assertEquals("BOPER002", facade.obtenerBOIDPorRFC(porId(504005)));
+		assertEquals(ambos, new HashSet<String>(facade.obtenerRFCsPorBOID(porBoId("BOPER002"))));
 	}
 
 	/**
-	 * J20: SISE answers 1 for an RFC of its list of politically exposed persons, 0 for another;
+	 * SISE answers 1 for an RFC of its list of politically exposed persons, 0 for another;
 	 * any other answer (its list unreadable) is an error.
 	 */
 	@Test
@@ -225,7 +225,7 @@ public class PersonaFacadeTest {
 		sise.setDRfc(rfc);
 		sise.setCSistema(1);
 		sise.setCModulo(2);
-		sise.setDLogin("usuarioh5");
+		sise.setDLogin("usuario");
 		return sise;
 	}
 

@@ -22,7 +22,7 @@ import org.springframework.context.support.ClassPathXmlApplicationContext;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * J18: administrative units through unidadAdmvaFacade, on rows inserted here: two local units
+ * Administrative units through unidadAdmvaFacade, on rows inserted here: two local units
  * (type 10) of a central parent, a closed one, the units that serve a postal code (read by the
  * stored procedure PKG_GET_ALRS_X_POSTAL.SP_GET_ALRS_X_POSTAL) and a balance of a resolution.
  */
@@ -40,19 +40,19 @@ public class UnidadAdmvaFacadeTest {
 		JdbcTemplate jdbc = contexto.getBean("jdbcTemplate", JdbcTemplate.class);
 		String unidad = "INSERT INTO ADMC_UNIDADADMVA (IDUNIDADADMVA, IDUNIDADMVATIPO, CLAVE_SIR, CLAVE_AGRS, NOMBRE,"
 				+ " NOMABREVIADO, IDUADMINAMBITO, ORDENSEC, IDUNIDADMPADRE, FECHAINICIO, FECHAFIN) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
-		jdbc.update(unidad, 503001, 10, 503901, "503901", "ALR H5 UNO", "H5-1", 3, 2, 503003, INICIO, null);
-		jdbc.update(unidad, 503002, 10, 503902, "503902", "ALR H5 DOS", "H5-2", 3, 1, 503003, INICIO, null);
-		jdbc.update(unidad, 503003, 503010, 503903, "503903", "CENTRAL H5", "H5-C", 2, 0, null, INICIO, null);
-		jdbc.update(unidad, 503004, 10, 503901, "503904", "ALR H5 CERRADA", "H5-X", 3, 3, 503003, INICIO, INICIO);
-		jdbc.update("INSERT INTO ADMC_UNIDADMVATIPO (IDUNIDADMVATIPO, CONSTANTEJAVA) VALUES (503010, 'UA_TIPO_H5')");
+		jdbc.update(unidad, 503001, 10, 503901, "503901", "ALR UA UNO", "UA-1", 3, 2, 503003, INICIO, null);
+		jdbc.update(unidad, 503002, 10, 503902, "503902", "ALR UA DOS", "UA-2", 3, 1, 503003, INICIO, null);
+		jdbc.update(unidad, 503003, 503010, 503903, "503903", "CENTRAL UA", "UA-C", 2, 0, null, INICIO, null);
+		jdbc.update(unidad, 503004, 10, 503901, "503904", "ALR UA CERRADA", "UA-X", 3, 3, 503003, INICIO, INICIO);
+		jdbc.update("INSERT INTO ADMC_UNIDADMVATIPO (IDUNIDADMVATIPO, CONSTANTEJAVA) VALUES (503010, 'UA_TIPO_PRUEBA')");
 		for (long id : new long[] {503001, 503002, 503004}) {
 			jdbc.update("INSERT INTO ADMA_UNIADMVA_ROL (IDUNIDADADMVA, IDUNIDADADMROL) VALUES (?, 1)", id);
 			jdbc.update("INSERT INTO ADMA_UNIADMVA_ROL (IDUNIDADADMVA, IDUNIDADADMROL) VALUES (?, 503020)", id);
 		}
 		jdbc.update("INSERT INTO ALR_CODIGOPOSTAL (CODIGOPOSTAL, ARL_ID, ALR_DESCR) VALUES ('59950', 'ALR-503902', 'DOS')");
 		jdbc.update("INSERT INTO ALR_CODIGOPOSTAL (CODIGOPOSTAL, ARL_ID, ALR_DESCR) VALUES ('59950', 'ALR-503901', 'UNO')");
-		jdbc.update("INSERT INTO CBZC_ROL (CLAVEROL, ESSUPERVISOR) VALUES ('ROL_H5_UA_SUP', 1)");
-		jdbc.update("INSERT INTO CBZC_ROL (CLAVEROL, ESSUPERVISOR) VALUES ('ROL_H5_UA_OPE', 0)");
+		jdbc.update("INSERT INTO CBZC_ROL (CLAVEROL, ESSUPERVISOR) VALUES ('ROL_UA_SUP', 1)");
+		jdbc.update("INSERT INTO CBZC_ROL (CLAVEROL, ESSUPERVISOR) VALUES ('ROL_UA_OPE', 0)");
 		jdbc.update("INSERT INTO CBZT_RESOLUCION (IDRESOLUCION, IDAUCONTROLADORA) VALUES (503001, 503002)");
 		jdbc.update("INSERT INTO CBZT_ICEP (IDICEP, IDRESOLUCION) VALUES (503001, 503001)");
 		jdbc.update("INSERT INTO CBZT_SALDO (IDSALDO, IDICEP) VALUES (503001, 503001)");
@@ -88,7 +88,7 @@ public class UnidadAdmvaFacadeTest {
 	@Test
 	public void busquedasDeUnaUnidad() throws Exception {
 		UnidadAdministrativa uno = facade.buscarPorIdUniAdmn(unidad(503001));
-		assertEquals("ALR H5 UNO", uno.getNombre());
+		assertEquals("ALR UA UNO", uno.getNombre());
 		assertEquals(INICIO, uno.getFechcaInicio());
 		assertNull(uno.getFechaFin());
 		assertEquals(Long.valueOf(503901), uno.getClaveAgrs());
@@ -101,11 +101,11 @@ public class UnidadAdmvaFacadeTest {
 
 		UnidadAdministrativa porAgrs = new UnidadAdministrativa();
 		porAgrs.setClaveAgrs(503902L);
-		assertEquals("ALR H5 DOS", facade.buscarUnidadControPorClaveAgrs(porAgrs).getNombre());
-		assertEquals("ALR H5 UNO", facade.buscarUniPorCveAGRSbyAmbYTipo(503901L).getNombre());
+		assertEquals("ALR UA DOS", facade.buscarUnidadControPorClaveAgrs(porAgrs).getNombre());
+		assertEquals("ALR UA UNO", facade.buscarUniPorCveAGRSbyAmbYTipo(503901L).getNombre());
 
 		UnidadAdministrativa porTipo = new UnidadAdministrativa();
-		porTipo.setConstanteJava("UA_TIPO_H5");
+		porTipo.setConstanteJava("UA_TIPO_PRUEBA");
 		porTipo.setClaveSir(503903L);
 		assertEquals(Long.valueOf(503003), facade.buscaUAPorClaveSirYConstJava(porTipo).getIdUnidadAdmva());
 
@@ -145,8 +145,8 @@ public class UnidadAdmvaFacadeTest {
 		assertTrue(facade.esCentralUA(central));
 		assertFalse(facade.esCentralUA(local));
 		assertTrue(facade.esCentralConRolSuper(central, null));
-		assertTrue(facade.esCentralConRolSuper(local, "ROL_H5_UA_OPE, ROL_H5_UA_SUP"));
-		assertFalse(facade.esCentralConRolSuper(local, "ROL_H5_UA_OPE"));
+		assertTrue(facade.esCentralConRolSuper(local, "ROL_UA_OPE, ROL_UA_SUP"));
+		assertFalse(facade.esCentralConRolSuper(local, "ROL_UA_OPE"));
 		assertFalse(facade.esCentralConRolSuper(local, " "));
 		try {
 			facade.esCentralUA(null);
@@ -155,7 +155,7 @@ public class UnidadAdmvaFacadeTest {
 			// esperado
 		}
 		try {
-			facade.esCentralConRolSuper(null, "ROL_H5_UA_SUP");
+			facade.esCentralConRolSuper(null, "ROL_UA_SUP");
 			fail();
 		} catch (FacadeNegocioException e) {
 			// esperado
