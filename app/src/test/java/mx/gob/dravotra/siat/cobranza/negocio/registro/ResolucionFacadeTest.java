@@ -38,7 +38,7 @@ import org.springframework.context.support.ClassPathXmlApplicationContext;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * J21: resolutions through the application context. Determining unit 600001 and controlling unit
+ * Resolutions through the application context. Determining unit 600001 and controlling unit
  * 600002 (body 600001), persons 600001-600005, motive and surcharge-limit entry 600001 are
  * inserted here; statuses 17001 registered, 17002 notified (general status 1) and 17005 written
  * off come from schema.sql.
@@ -54,14 +54,14 @@ public class ResolucionFacadeTest {
 		ClassPathXmlApplicationContext contexto = new ClassPathXmlApplicationContext("applicationContext.xml");
 		facade = contexto.getBean("resolucionFacade", ResolucionFacade.class);
 		jdbc = contexto.getBean("jdbcTemplate", JdbcTemplate.class);
-		jdbc.update("INSERT INTO ADMC_ORGANISMO (IDORGANISMO, SIGLAS) VALUES (600001, 'ORGH6A')");
-		jdbc.update("INSERT INTO ADMC_UNIDADADMVA (IDUNIDADADMVA, IDORGANISMO, NOMBRE, NOMABREVIADO) VALUES (600001, 600001, 'DETERMINANTE H6A', 'DETH6A')");
-		jdbc.update("INSERT INTO ADMC_UNIDADADMVA (IDUNIDADADMVA, IDORGANISMO, NOMBRE, NOMABREVIADO) VALUES (600002, 600001, 'CONTROLADORA H6A', 'CTLH6A')");
+		jdbc.update("INSERT INTO ADMC_ORGANISMO (IDORGANISMO, SIGLAS) VALUES (600001, 'ORGRES')");
+		jdbc.update("INSERT INTO ADMC_UNIDADADMVA (IDUNIDADADMVA, IDORGANISMO, NOMBRE, NOMABREVIADO) VALUES (600001, 600001, 'DETERMINANTE RES', 'DETRES')");
+		jdbc.update("INSERT INTO ADMC_UNIDADADMVA (IDUNIDADADMVA, IDORGANISMO, NOMBRE, NOMABREVIADO) VALUES (600002, 600001, 'CONTROLADORA RES', 'CTLRES')");
 		for (int i = 1; i <= 5; i++) {
 			jdbc.update("INSERT INTO CBZP_PERSONA (IDPERSONA, IDPERTIPO, RFC, BO_ID, IDESTATUS) VALUES (?, 1, ?, ?, 18001)",
-					600000 + i, "AAAH6A00010" + i, "BOH6A" + i);
+					600000 + i, "RES300101AA" + i, "BORES" + i);
 		}
-		jdbc.update("INSERT INTO CBZC_RESOLMOTIVO (IDRESOLMOTIVO, NOMBRE, CONRECARGOS) VALUES (600001, 'MOTIVO H6A', 1)");
+		jdbc.update("INSERT INTO CBZC_RESOLMOTIVO (IDRESOLMOTIVO, NOMBRE, CONRECARGOS) VALUES (600001, 'MOTIVO RES', 1)");
 		jdbc.update("INSERT INTO CBZC_CATDETALLE (IDCATDETALLE, IDCATCOBRANZA, NOMBRE) VALUES (600001, 600001, '60 MESES')");
 	}
 
@@ -126,15 +126,15 @@ public class ResolucionFacadeTest {
 		long id2 = facade.buscarIDResolucion();
 		long id3 = facade.buscarIDResolucion();
 		assertTrue(id1 < id2 && id2 < id3);
-		facade.registrarResolucion(resolucion(id1, "H6A-001", 600001, 17001));
-		facade.registrarResolucion(resolucion(id2, "H6A-002", 600001, 17002));
-		facade.registrarResolucion(resolucion(id3, "H6A-001", 600001, 17005));
+		facade.registrarResolucion(resolucion(id1, "RES-001", 600001, 17001));
+		facade.registrarResolucion(resolucion(id2, "RES-002", 600001, 17002));
+		facade.registrarResolucion(resolucion(id3, "RES-001", 600001, 17005));
 		assertEquals(new BigDecimal("1500.50"), fila(id1).get("IMPORTEDET"));
 		assertTrue(fila(id1).get("FECCAPTURA") != null);
 
-		Persona persona = new Persona("aaah6a000101");
+		Persona persona = new Persona("res300101aa1");
 		persona.setIdPersona(600001L);
-		persona.setBoId("BOH6A1");
+		persona.setBoId("BORES1");
 		List<EstatusGral> activos = Arrays.asList(activo());
 		List<Estatus> baja = Arrays.asList(new Estatus(17005L));
 		// a general status or a status of the list; the general one alone; the BO id of the person
@@ -142,16 +142,16 @@ public class ResolucionFacadeTest {
 		List<Resolucion> activas = facade.buscarPorIdPersona(persona, activos, null);
 		assertEquals(Arrays.asList(id1, id2), ids(activas));
 		assertEquals("NOTIFICADA", activas.get(1).getEstatus().getNombre());
-		assertEquals("CTLH6A", activas.get(1).getUniAdmCon().getNombreAbreviado());
+		assertEquals("CTLRES", activas.get(1).getUniAdmCon().getNombreAbreviado());
 		assertEquals(Arrays.asList(id1, id2, id3), ids(facade.buscarPorBoIdPersona(persona, activos, baja)));
 		// by the determinant's number, in force or written off; by RFC (registered or notified)
 		Resolucion porNumero = new Resolucion();
-		porNumero.setNumResolucionDet("H6A-001");
+		porNumero.setNumResolucionDet("RES-001");
 		List<Resolucion> vigentes = facade.buscarPorNoDeterminante(porNumero, activos, null);
 		assertEquals(Arrays.asList(id1), ids(vigentes));
-		assertEquals("DETH6A", vigentes.get(0).getUniAdmD().getNombreAbreviado());
-		assertEquals("ORGH6A", vigentes.get(0).getUniAdmD().getOrganismo().getSiglas());
-		assertEquals("CTLH6A", vigentes.get(0).getUniAdmCon().getNombreAbreviado());
+		assertEquals("DETRES", vigentes.get(0).getUniAdmD().getNombreAbreviado());
+		assertEquals("ORGRES", vigentes.get(0).getUniAdmD().getOrganismo().getSiglas());
+		assertEquals("CTLRES", vigentes.get(0).getUniAdmCon().getNombreAbreviado());
 		assertEquals(Arrays.asList(id3), ids(facade.buscarPorNoDeterminante(porNumero, null, baja)));
 		assertEquals(Arrays.asList(id1, id2), ids(facade.buscarResolucionesPorRFC(persona)));
 		// two general statuses, the second without statuses
@@ -166,8 +166,8 @@ public class ResolucionFacadeTest {
 		// by id: with its motive and surcharge limit, in the given statuses (registered or
 		// notified by default), plain, and as a jointly liable one
 		Resolucion completa = facade.buscaResolucionPorID(new Resolucion(id2), null);
-		assertEquals("H6A-002", completa.getNumResolucionDet());
-		assertEquals("DETERMINANTE H6A", completa.getUniAdmD().getNombre());
+		assertEquals("RES-002", completa.getNumResolucionDet());
+		assertEquals("DETERMINANTE RES", completa.getUniAdmD().getNombre());
 		assertTrue(completa.getMotivo().getConRecargosOrigen());
 		assertEquals("60 MESES", completa.getLimiteRecargos().getNombre());
 		assertEquals(Long.valueOf(600001), completa.getPersona().getIdPersona());
@@ -175,7 +175,7 @@ public class ResolucionFacadeTest {
 		assertEquals(f("20/01/2030"), facade.buscarPorIdRes(new Resolucion(id3)).getFecRecepcion());
 		Resolucion solidaria = facade.buscarResolucionPorIDRespSolid(new Resolucion(id3), baja);
 		assertEquals(Long.valueOf(17005), solidaria.getIdEstatus());
-		assertEquals("DETH6A", solidaria.getUniAdmD().getNombreAbreviado());
+		assertEquals("DETRES", solidaria.getUniAdmD().getNombreAbreviado());
 	}
 
 	private static long num(Object valor) {
@@ -184,7 +184,7 @@ public class ResolucionFacadeTest {
 
 	@Test
 	public void guardadosParcialesEstatusHistoricoTransitoYFechaCO() throws Exception {
-		Resolucion r = resolucion(600011, "H6A-011", 600002, 17001);
+		Resolucion r = resolucion(600011, "RES-011", 600002, 17001);
 		facade.registrarResolucion(r);
 		// F3: CO date, notification and its medium, status
 		r.setFecReqCob(f("01/03/2030"));
@@ -203,7 +203,7 @@ public class ResolucionFacadeTest {
 		r.setReqsOrigen(new BigDecimal("5.25"));
 		r.setFolio(new BigDecimal(77));
 		r.setEsNotifSiat(true);
-		r.setRfcCaptura("EMPH6A010101");
+		r.setRfcCaptura("EMP300101AB1");
 		facade.guardarResolucionF4(r);
 		fila = fila(600011);
 		assertEquals(new BigDecimal("2000.00"), fila.get("IMPORTEDET"));
@@ -212,21 +212,21 @@ public class ResolucionFacadeTest {
 		assertEquals(1, num(fila.get("ESNOTIFSIAT")));
 		// registered: the status alone; jointly liable: the status and the capture RFC
 		r.setIdEstatus(17001L);
-		r.setRfcCaptura("OTRH6A010101");
+		r.setRfcCaptura("OTR300101AB1");
 		facade.guardarResolucionRegistrada(r);
 		assertEquals(17001, num(fila(600011).get("IDESTATUS")));
-		assertEquals("EMPH6A010101", fila(600011).get("RFCCAPTURA"));
+		assertEquals("EMP300101AB1", fila(600011).get("RFCCAPTURA"));
 		r.setIdEstatus(17002L);
 		facade.guardarResolucionRegistradaRespSolid(r);
 		assertEquals(17002, num(fila(600011).get("IDESTATUS")));
-		assertEquals("OTRH6A010101", fila(600011).get("RFCCAPTURA"));
+		assertEquals("OTR300101AB1", fila(600011).get("RFCCAPTURA"));
 		// the whole record, but for the capture date and the mass-load mark
-		r.setNumResolucionDet("H6A-011B");
+		r.setNumResolucionDet("RES-011B");
 		r.setIdUadmvaControladora(600001L);
 		r.setEsCargaMasiva(true);
 		facade.actualizarResolucion(r);
 		fila = fila(600011);
-		assertEquals("H6A-011B", fila.get("NUMRESOLUCIONDET"));
+		assertEquals("RES-011B", fila.get("NUMRESOLUCIONDET"));
 		assertEquals(600001, num(fila.get("IDAUCONTROLADORA")));
 		assertEquals(0, num(fila.get("ESCARGAMASIVA")));
 		r.setFecNotificacion(f("26/02/2030"));
@@ -249,7 +249,7 @@ public class ResolucionFacadeTest {
 		assertEquals(2, historia.size());
 		assertEquals(17005, num(historia.get(0).get("IDESTATUS")));
 		assertEquals(17002, num(historia.get(1).get("IDESTATUS")));
-		assertEquals("H6A-011B", historia.get(1).get("NUMRESOLUCIONDET"));
+		assertEquals("RES-011B", historia.get(1).get("NUMRESOLUCIONDET"));
 		assertEquals(600001, num(historia.get(1).get("IDDOMICILIOCOBRO")));
 		assertEquals(77, num(historia.get(1).get("CM_ID_DOMCOBRO")));
 		assertEquals(4, num(historia.get(1).get("IDMEDIONOTIF")));
@@ -272,9 +272,9 @@ public class ResolucionFacadeTest {
 	public void porConceptosSaldosGastosYConvenios() throws Exception {
 		// 600021 registered, 600022 notified, 600023 written off; ICEPs 600021, 600022 (600022),
 		// 600024 (600023); balance 600023 written off; agreement 600021 in force, 600022 not
-		facade.registrarResolucion(resolucion(600021, "H6A-021", 600003, 17001));
-		facade.registrarResolucion(resolucion(600022, "H6A-022", 600003, 17002));
-		facade.registrarResolucion(resolucion(600023, "H6A-023", 600003, 17005));
+		facade.registrarResolucion(resolucion(600021, "RES-021", 600003, 17001));
+		facade.registrarResolucion(resolucion(600022, "RES-022", 600003, 17002));
+		facade.registrarResolucion(resolucion(600023, "RES-023", 600003, 17005));
 		long[][] iceps = {{600021, 600021}, {600022, 600022}, {600024, 600023}};
 		for (long[] icep : iceps) {
 			jdbc.update("INSERT INTO CBZT_ICEP (IDICEP, IDRESOLUCION, IDESTATUS) VALUES (?, ?, 26001)", icep[0], icep[1]);
@@ -293,7 +293,7 @@ public class ResolucionFacadeTest {
 		List<Resolucion> porConcepto = facade.obtenerResolucionesPorConceptos(
 				Arrays.asList(new ICEP(600021L), new ICEP(600022L), new ICEP(600024L)));
 		assertEquals(Arrays.asList(600021L, 600022L), ids(porConcepto));
-		assertEquals("AAAH6A000103", porConcepto.get(0).getPersona().getRfc());
+		assertEquals("RES300101AA3", porConcepto.get(0).getPersona().getRfc());
 
 		// the active balances of an expense, grouped by resolution and ICEP
 		List<Resolucion> delGasto = facade.obtenerResolucionesGasto(new Gasto(600021));
@@ -302,20 +302,20 @@ public class ResolucionFacadeTest {
 		assertEquals(1, delGasto.get(1).getListaICEPs().get(0).getSaldos().size());
 		assertEquals(Arrays.asList(600021L, 600022L), ids(facade.obtenerResolucionesPorSaldo(
 				Arrays.asList(new Saldo(600021L), new Saldo(600022L), new Saldo(600024L)))));
-		assertEquals("H6A-023", facade.obtenerResolucionPorIdSaldo(600024).getNumResolucionDet());
+		assertEquals("RES-023", facade.obtenerResolucionPorIdSaldo(600024).getNumResolucionDet());
 
 		assertEquals(Arrays.asList(600021L, 600022L), ids(facade.obtenerIDsResolucionesMismoConvenio(new Resolucion(600021L))));
 		assertTrue(facade.obtenerIDsResolucionesMismoConvenio(new Resolucion(600023L)).isEmpty());
 		List<Resolucion> enConvenio = facade.obtenerIDsResolucionesPorConvenio(
 				Arrays.asList(new Convenio(600021L), new Convenio(600022L)));
 		assertEquals(Arrays.asList(600021L, 600022L), ids(enConvenio));
-		assertEquals("AAAH6A000103", enConvenio.get(0).getPersona().getRfc());
+		assertEquals("RES300101AA3", enConvenio.get(0).getPersona().getRfc());
 	}
 
 	@Test
 	public void pagosAplicadosPosterioresALaFechaDelConcepto() throws Exception {
-		facade.registrarResolucion(resolucion(600031, "H6A-031", 600004, 17001));
-		facade.registrarResolucion(resolucion(600032, "H6A-032", 600004, 17002));
+		facade.registrarResolucion(resolucion(600031, "RES-031", 600004, 17001));
+		facade.registrarResolucion(resolucion(600032, "RES-032", 600004, 17002));
 		jdbc.update("INSERT INTO CBZT_PAGO (IDPAGO, FECPAGO) VALUES (600031, ?), (600032, ?)", f("10/03/2030"), f("01/02/2030"));
 		// applied on 10/03 to 600031; not applied on 10/03 and applied on 01/02 to 600032
 		jdbc.update("INSERT INTO CBZT_PAGORESOL (IDPAGORESOL, IDPAGO, IDRESOLUCION, IDESTATUS) VALUES "
@@ -330,9 +330,9 @@ public class ResolucionFacadeTest {
 	@Test
 	public void cuentaResolucionesVigentesDeUnaPersonaEnLaControladora() {
 		assertTrue(facade.cuentaResolPorIdPersona(600005, 600002));
-		facade.registrarResolucion(resolucion(600041, "H6A-041", 600005, 17005));
+		facade.registrarResolucion(resolucion(600041, "RES-041", 600005, 17005));
 		assertTrue(facade.cuentaResolPorIdPersona(600005, 600002));
-		facade.registrarResolucion(resolucion(600042, "H6A-042", 600005, 17002));
+		facade.registrarResolucion(resolucion(600042, "RES-042", 600005, 17002));
 		assertFalse(facade.cuentaResolPorIdPersona(600005, 600002));
 		assertTrue(facade.cuentaResolPorIdPersona(600005, 600001));
 	}
