@@ -17,7 +17,7 @@ import org.springframework.context.support.ClassPathXmlApplicationContext;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * J22: the firm marks that ARCA keeps for resolutions 630001 (firm), 630002 (not firm) and 630003
+ * The firm marks that ARCA keeps for resolutions 630001 (firm), 630002 (not firm) and 630003
  * (no flag), read through the application context onto the resolutions given.
  */
 public class ArcaNegocioFacadeTest {

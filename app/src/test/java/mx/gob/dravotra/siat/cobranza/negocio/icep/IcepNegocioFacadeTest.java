@@ -27,7 +27,7 @@ import org.springframework.context.support.ClassPathXmlApplicationContext;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * J24: ICEPs through the application context. Concepts 620001 (a tax) and 620002 (an expense),
+ * ICEPs through the application context. Concepts 620001 (a tax) and 620002 (an expense),
  * accessories 620001 principal, 620002 surcharges and 620003 expense, the law concept of
  * 620001/620001 and resolutions 620001-620002 are inserted here. ICEP 26001 and balance 27001,
  * 27005, 27007 statuses come from schema.sql.
@@ -42,9 +42,9 @@ public class IcepNegocioFacadeTest {
 		ClassPathXmlApplicationContext contexto = new ClassPathXmlApplicationContext("applicationContext.xml");
 		facade = contexto.getBean("icepNegocioFacade", IcepNegocioFacade.class);
 		jdbc = contexto.getBean("jdbcTemplate", JdbcTemplate.class);
-		jdbc.update("INSERT INTO CBZC_CONCEPTO (IDCONCEPTO, DESCRIPCION, ESGASTO) VALUES (620001, 'ISR H6A', 0), (620002, 'GASTO H6A', 1)");
+		jdbc.update("INSERT INTO CBZC_CONCEPTO (IDCONCEPTO, DESCRIPCION, ESGASTO) VALUES (620001, 'ISR ICEP', 0), (620002, 'GASTO ICEP', 1)");
 		jdbc.update("INSERT INTO CBZC_ACCESORIO (IDACCESORIO, NOMBRE, ESMULTA, ESACTUALIZABLE, ESRECARGABLE, ESGASTO) VALUES "
-				+ "(620001, 'PRINCIPAL H6A', 0, 1, 1, 0), (620002, 'RECARGOS H6A', 0, 1, 0, 0), (620003, 'GASTO H6A', 0, 0, 0, 1)");
+				+ "(620001, 'PRINCIPAL ICEP', 0, 1, 1, 0), (620002, 'RECARGOS ICEP', 0, 1, 0, 0), (620003, 'GASTO ICEP', 0, 0, 0, 1)");
 		jdbc.update("INSERT INTO CBZA_CONCEPTO_ACC (IDCONCEPTO, IDACCESORIO, CONCEPTOLEY) VALUES (620001, 620001, 101)");
 		jdbc.update("INSERT INTO CBZT_RESOLUCION (IDRESOLUCION, IDESTATUS) VALUES (620001, 17001), (620002, 17001)");
 	}
@@ -115,9 +115,9 @@ public class IcepNegocioFacadeTest {
 		esperado.put(gasto, Arrays.asList(620005L));
 		assertEquals(esperado, arbol(detallado));
 		ICEP deTasa = detallado.get(0).getIdICEP() == tasa ? detallado.get(0) : detallado.get(1);
-		assertEquals("ISR H6A", deTasa.getConcepto().getDescripcion());
+		assertEquals("ISR ICEP", deTasa.getConcepto().getDescripcion());
 		assertEquals(Long.valueOf(101), deTasa.getConceptoLey());
-		assertEquals("PRINCIPAL H6A", deTasa.getSaldos().get(0).getAccesorio().getNombre());
+		assertEquals("PRINCIPAL ICEP", deTasa.getSaldos().get(0).getAccesorio().getNombre());
 		// without expenses: the active visible balances of non-expense concepts and accessories
 		esperado.remove(gasto);
 		esperado.put(tasa, Arrays.asList(620001L, 620002L));

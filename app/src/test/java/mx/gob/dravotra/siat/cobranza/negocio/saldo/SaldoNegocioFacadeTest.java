@@ -34,7 +34,7 @@ import org.springframework.context.support.ClassPathXmlApplicationContext;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * J23: balances through the application context. Accessories 610001 (principal) and 610002 (a
+ * Balances through the application context. Accessories 610001 (principal) and 610002 (a
  * fine), fine type and discount 610001, resolutions 610001 (ICEP 610001) and 610002 (ICEPs
  * 610002, 610003) are inserted here; balance statuses 27001 active, 27005 written off and 27007
  * active not visible come from schema.sql.
@@ -50,9 +50,9 @@ public class SaldoNegocioFacadeTest {
 		contexto = new ClassPathXmlApplicationContext("applicationContext.xml");
 		facade = contexto.getBean("saldoNegocioFacade", SaldoNegocioFacade.class);
 		jdbc = contexto.getBean("jdbcTemplate", JdbcTemplate.class);
-		jdbc.update("INSERT INTO CBZC_ACCESORIO (IDACCESORIO, NOMBRE, ESMULTA, ESGASTO) VALUES (610001, 'PRINCIPAL H6A', 0, 0), (610002, 'MULTA H6A', 1, 0)");
-		jdbc.update("INSERT INTO CBZC_MULTATIPO (IDMULTATIPO, IDMULTACLASE, NOMBRE) VALUES (610001, 610001, 'MULTA FORMAL H6A')");
-		jdbc.update("INSERT INTO CBZC_MULTADSCUENTO (IDMULTADSCUENTO, NOMBRE) VALUES (610001, 'DESCUENTO H6A')");
+		jdbc.update("INSERT INTO CBZC_ACCESORIO (IDACCESORIO, NOMBRE, ESMULTA, ESGASTO) VALUES (610001, 'PRINCIPAL SALDO', 0, 0), (610002, 'MULTA SALDO', 1, 0)");
+		jdbc.update("INSERT INTO CBZC_MULTATIPO (IDMULTATIPO, IDMULTACLASE, NOMBRE) VALUES (610001, 610001, 'MULTA FORMAL SALDO')");
+		jdbc.update("INSERT INTO CBZC_MULTADSCUENTO (IDMULTADSCUENTO, NOMBRE) VALUES (610001, 'DESCUENTO SALDO')");
 		jdbc.update("INSERT INTO CBZT_RESOLUCION (IDRESOLUCION, IDESTATUS) VALUES (610001, 17001), (610002, 17001)");
 		jdbc.update("INSERT INTO CBZT_ICEP (IDICEP, IDRESOLUCION, IDESTATUS) VALUES (610001, 610001, 26001), (610002, 610002, 26001), (610003, 610002, 26001)");
 	}
@@ -85,7 +85,7 @@ public class SaldoNegocioFacadeTest {
 	public void registraYConsultaLosSaldosDeUnIcep() throws Exception {
 		// the principal, made from its accessory and numbered from the sequence
 		Saldo principal = facade.crearSaldo(610001, new BigDecimal("1000.00"));
-		assertEquals("PRINCIPAL H6A", principal.getAccesorio().getNombre());
+		assertEquals("PRINCIPAL SALDO", principal.getAccesorio().getNombre());
 		long idPrincipal = facade.buscarIdSaldo();
 		principal.setIdSaldo(idPrincipal);
 		principal.setIdICEP(610001L);
@@ -107,9 +107,9 @@ public class SaldoNegocioFacadeTest {
 
 		List<Saldo> multas = facade.buscarSaldosPorIdIcepMultas(new ICEP(610001L), new Accesorio(610002L));
 		assertEquals(Arrays.asList(idMulta), ids(multas));
-		assertEquals("DESCUENTO H6A", multas.get(0).getMultaDesc().getNombre());
-		assertEquals("MULTA FORMAL H6A", multas.get(0).getTipoMulta().getNombre());
-		assertEquals("MULTA H6A", multas.get(0).getAccesorio().getNombre());
+		assertEquals("DESCUENTO SALDO", multas.get(0).getMultaDesc().getNombre());
+		assertEquals("MULTA FORMAL SALDO", multas.get(0).getTipoMulta().getNombre());
+		assertEquals("MULTA SALDO", multas.get(0).getAccesorio().getNombre());
 		Saldo porAccesorio = facade.buscarSaldoPorIdIcepAcc(new ICEP(610001L), new Accesorio(610001L));
 		assertEquals(new BigDecimal("1000.00"), porAccesorio.getImporte());
 		assertEquals(new BigDecimal("450.00"), facade.buscarSaldoPorId(new Saldo(idMulta), null).getImporte());
