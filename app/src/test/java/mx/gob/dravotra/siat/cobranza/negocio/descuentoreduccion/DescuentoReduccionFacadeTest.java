@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * J28: the reductions a fine discount 700261 gives to a fine of class 700251 (those of that class
+ * The reductions a fine discount 700261 gives to a fine of class 700251 (those of that class
  * and those of every class, while in force), and the discounts recorded on the saldos 700271 and
  * 700272.
  */

@@ -40,7 +40,7 @@ import org.junit.Test;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * J25: expenses through the application context. Resolutions 700401 (ICEPs 700411 and 700412,
+ * Expenses through the application context. Resolutions 700401 (ICEPs 700411 and 700412,
  * principal saldos of 1000 and 2000), 700402 (ICEP 700413, 1000) and 700403 (ICEP 700414, 500);
  * execution expenses of 3 % (limits 300-1000) in 1995-1999 and 2 % (limits 400-50000) since 2000;
  * notification fees of 200 in 1990-1999 and 350 since 2000; ICEP 700415 (of 700402) is of an
@@ -61,13 +61,13 @@ public class GastoFacadeTest {
 		jdbc = contexto.jdbc;
 		facade = contexto.bean("gastoFacade", GastoFacade.class);
 		gestor = contexto.bean("gestorProcesosFacade", GestorProcesosFacade.class);
-		jdbc.update("INSERT INTO CBZC_ACCESORIO (IDACCESORIO, NOMBRE, ESGASTO, ESMULTA, ESACTUALIZABLE, ESRECARGABLE) VALUES (700301, 'GASTOS DE EJECUCION H6B', 1, 0, 0, 0), (700302, 'GASTOS EXTRAORDINARIOS H6B', 1, 0, 0, 0)");
-		jdbc.update("INSERT INTO CBZC_GASTOORIGEN (IDGASTOORIGEN, IDGASTOTIPO, IDACCESORIO, NOMBRE, ORDENSEC, FECHAINICIO) VALUES (700311, 1, 700301, 'EMBARGO H6B', 1, ?), (700312, 2, 700302, 'TRANSPORTE H6B', 1, ?)", f("01/01/2000"), f("01/01/2000"));
-		jdbc.update("INSERT INTO CBZC_CONCEPTO (IDCONCEPTO, DESCRIPCION, ESGASTO) VALUES (700451, 'ISR H6B', 0), (700452, 'GASTO MIGRADO H6B', 1)");
+		jdbc.update("INSERT INTO CBZC_ACCESORIO (IDACCESORIO, NOMBRE, ESGASTO, ESMULTA, ESACTUALIZABLE, ESRECARGABLE) VALUES (700301, 'GASTOS DE EJECUCION PRUEBA', 1, 0, 0, 0), (700302, 'GASTOS EXTRAORDINARIOS PRUEBA', 1, 0, 0, 0)");
+		jdbc.update("INSERT INTO CBZC_GASTOORIGEN (IDGASTOORIGEN, IDGASTOTIPO, IDACCESORIO, NOMBRE, ORDENSEC, FECHAINICIO) VALUES (700311, 1, 700301, 'EMBARGO PRUEBA', 1, ?), (700312, 2, 700302, 'TRANSPORTE PRUEBA', 1, ?)", f("01/01/2000"), f("01/01/2000"));
+		jdbc.update("INSERT INTO CBZC_CONCEPTO (IDCONCEPTO, DESCRIPCION, ESGASTO) VALUES (700451, 'ISR PRUEBA', 0), (700452, 'GASTO MIGRADO PRUEBA', 1)");
 		jdbc.update("INSERT INTO CBZC_GASTOEJEC (PORCENTAJE, LIMINFERIOR, LIMSUPERIOR, FECHAINICIO, FECHAFIN) VALUES (3, 300, 1000, ?, ?), (2, 400, 50000, ?, NULL)", f("01/01/1995"), f("31/12/1999"), f("01/01/2000"));
 		jdbc.update("MERGE INTO CBZC_HONORARIO (IMPORTE, FECHAINICIO, FECHAFIN) KEY (FECHAINICIO) VALUES (200, ?, ?), (350, ?, NULL)", f("01/01/1990"), f("31/12/1999"), f("01/01/2000"));
 		for (long r = 700401; r <= 700403; r++) {
-			jdbc.update("INSERT INTO CBZT_RESOLUCION (IDRESOLUCION, NUMRESOLUCIONDET, IDESTATUS) VALUES (?, ?, 17001)", r, "H6B-G-" + r);
+			jdbc.update("INSERT INTO CBZT_RESOLUCION (IDRESOLUCION, NUMRESOLUCIONDET, IDESTATUS) VALUES (?, ?, 17001)", r, "GAS-" + r);
 		}
 		jdbc.update("INSERT INTO CBZT_ICEP (IDICEP, IDRESOLUCION, IDCONCEPTO, IDESTATUS) VALUES (700415, 700402, 700452, 26001)");
 		long[][] iceps = { {700411, 700401, 1000}, {700412, 700401, 2000}, {700413, 700402, 1000}, {700414, 700403, 500} };
@@ -169,7 +169,7 @@ public class GastoFacadeTest {
 						Arrays.asList(estatus("SALDO_ACTIVO")), Arrays.asList(estatus("ICEP_ACTIVO")));
 				assertEquals(2, consulta.size());
 				assertImporte("400.00", consulta.get(1).getImportePorResolucion());
-				assertEquals("EMBARGO H6B", consulta.get(1).getGastoOrigen().getNombre());
+				assertEquals("EMBARGO PRUEBA", consulta.get(1).getGastoOrigen().getNombre());
 				assertEquals(2, facade.gastosPosteriores(a, f("17/06/2010")).size());
 				assertTrue(facade.gastosPosteriores(b, f("17/06/2010")).isEmpty());
 				assertTrue(facade.tieneGastosResolucion(a));
@@ -178,7 +178,7 @@ public class GastoFacadeTest {
 				assertEquals(ejecucion.getIdGasto(), facade.obtenerGastoPorSaldo(saldoGasto).getIdGasto());
 				assertNull(facade.obtenerGastoPorSaldo(700421).getIdGasto());
 				// only execution and extraordinary origins in force are listed for their types
-				assertEquals("TRANSPORTE H6B", facade.consultaGastoOrigen(gasto(0, 2, "01/01/2010")).get(0).getNombre());
+				assertEquals("TRANSPORTE PRUEBA", facade.consultaGastoOrigen(gasto(0, 2, "01/01/2010")).get(0).getNombre());
 
 				Gasto directo = gasto(700312, 2, "01/07/2010");
 				directo.setImporte(new BigDecimal("10"));

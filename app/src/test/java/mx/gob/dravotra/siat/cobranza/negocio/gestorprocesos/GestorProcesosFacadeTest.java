@@ -33,7 +33,7 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.transaction.IllegalTransactionStateException;
 
 /**
- * J26: the process manager through the application context. Resolutions 700001 and 700002 (ICEPs
+ * The process manager through the application context. Resolutions 700001 and 700002 (ICEPs
  * 700011 and 700012) hold the saldos 700021, 700022 and 700023; every test runs in a transaction
  * that is rolled back, so each starts from these rows and the rule configuration of schema.sql
  * (situation types 21-26, 40, 89-95 and their groups).
@@ -54,7 +54,7 @@ public class GestorProcesosFacadeTest {
 		gestor = contexto.bean("gestorProcesosFacade", GestorProcesosFacade.class);
 		individual = contexto.bean("gestorProcesosRegistroIndividualFacade", GestorProcesosRegistroIndividualFacade.class);
 		for (long i = 1; i <= 2; i++) {
-			jdbc.update("INSERT INTO CBZT_RESOLUCION (IDRESOLUCION, NUMRESOLUCIONDET, IDESTATUS) VALUES (?, ?, 17001)", 700000 + i, "H6B-GP-" + i);
+			jdbc.update("INSERT INTO CBZT_RESOLUCION (IDRESOLUCION, NUMRESOLUCIONDET, IDESTATUS) VALUES (?, ?, 17001)", 700000 + i, "GP-" + i);
 			jdbc.update("INSERT INTO CBZT_ICEP (IDICEP, IDRESOLUCION, IDESTATUS) VALUES (?, ?, 26001)", 700010 + i, 700000 + i);
 		}
 		for (long[] s : new long[][] { {700021, 700011}, {700022, 700011}, {700023, 700012} }) {
@@ -124,9 +124,9 @@ public class GestorProcesosFacadeTest {
 	public void catalogosDeProcesosYSituaciones() {
 		contexto.enTransaccion(new Prueba() {
 			public void correr() {
-				jdbc.update("INSERT INTO CBZC_PROCESOGRUPO (IDPROCESOGRUPO, NOMBRE) VALUES (700501, 'GRUPO H6B'), (700502, 'GRUPO H6B DEUDOR')");
+				jdbc.update("INSERT INTO CBZC_PROCESOGRUPO (IDPROCESOGRUPO, NOMBRE) VALUES (700501, 'GRUPO'), (700502, 'GRUPO DEUDOR')");
 				jdbc.update("INSERT INTO CBZC_PROCESOTIPO (IDPROCESOTIPO, IDPROCESOGRUPO, IDOBJETOTIPO, NOMBRE) VALUES (700512, 700501, 3, 'B'), (700511, 700501, 3, 'A'), (700513, 700501, 1, 'C'), (700514, 700502, 1, 'D')");
-				jdbc.update("INSERT INTO CBZC_SITUACIONTIPO (IDSITUACIONTIPO, IDOBJETOTIPO, NOMBRE) VALUES (700801, 1, 'LOCALIZADO H6B'), (700802, 1, 'NO LOCALIZADO H6B'), (700803, 15, 'DOMICILIO H6B')");
+				jdbc.update("INSERT INTO CBZC_SITUACIONTIPO (IDSITUACIONTIPO, IDOBJETOTIPO, NOMBRE) VALUES (700801, 1, 'LOCALIZADO'), (700802, 1, 'NO LOCALIZADO'), (700803, 15, 'DOMICILIO')");
 				jdbc.update("INSERT INTO CBZA_PROCESOPARAM (IDPROCESOPARAM, IDTIPOREGLA, IDPROCESOTIPO1, IDSITUACIONTIPO1) VALUES (700901, 1013, 700511, 700802), (700902, 1014, 700511, 700801), (700903, 1013, 700512, 700803)");
 				List<Integer> grupos = new ArrayList<Integer>();
 				for (ProcesoGrupo g : gestor.obtenGrupoProcesosIcep()) {
@@ -138,7 +138,7 @@ public class GestorProcesosFacadeTest {
 				assertEquals("A", procesos.get(0).getNombre());
 				assertEquals(Arrays.asList(700801, 700802), idsSituacion(gestor.obtenSituacionesTipoPorProceso(700511)));
 				assertEquals(Arrays.asList(700801, 700802), idsSituacion(gestor.obtenSituacionesTipoDeudor()));
-				assertEquals("DOMICILIO H6B", gestor.obtenSituacionesTipoDomicilio().get(0).getNombre());
+				assertEquals("DOMICILIO", gestor.obtenSituacionesTipoDomicilio().get(0).getNombre());
 				assertTrue(idsSituacion(gestor.obtenSituacionesTipoResolucion()).containsAll(Arrays.asList(21, 22, 26)));
 			}
 		});
@@ -244,9 +244,9 @@ public class GestorProcesosFacadeTest {
 		contexto.enTransaccion(new Prueba() {
 			public void correr() throws Exception {
 				String alta = "INSERT INTO CBZC_PROCETAPATIPO (IDPROCETAPATIPO, NOMBRE, PLAZOLEGAL, PLAZOLEGALDIANATUR, PLAZOADMIN, PLAZOADMINDIANATUR, ESNOTIFICACION, FECHAINICIO, FECHAFIN) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)";
-				jdbc.update(alta, 700701, "NOTIFICACION H6B", 45, 0, 15, 1, 1, f("01/01/1990"), f("31/12/1994"));
-				jdbc.update(alta, 700702, "NOTIFICACION H6B 2", 30, 1, 10, 0, 1, f("01/01/1994"), f("31/12/1995"));
-				jdbc.update(alta, 700703, "REQUERIMIENTO H6B", 6, 0, 3, 0, 0, f("01/01/1990"), null);
+				jdbc.update(alta, 700701, "NOTIFICACION", 45, 0, 15, 1, 1, f("01/01/1990"), f("31/12/1994"));
+				jdbc.update(alta, 700702, "NOTIFICACION 2", 30, 1, 10, 0, 1, f("01/01/1994"), f("31/12/1995"));
+				jdbc.update(alta, 700703, "REQUERIMIENTO", 6, 0, 3, 0, 0, f("01/01/1990"), null);
 				EtapaTipo etapa = gestor.obtenEtapaTipoNotificacion(f("31/12/1993"));
 				assertEquals(700701, etapa.getIdEtapaTipo());
 				assertEquals(45, etapa.getPlazo());

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * J27: manual balances of the resolutions 700101 (two applied payments, 700151 and 700152, the
+ * Manual balances of the resolutions 700101 (two applied payments, 700151 and 700152, the
  * first with a manual balance) and 700102-700104 (manual balances in force from ten days ago to
  * ten days ahead, none, and two at once).
  */
@@ -40,7 +40,7 @@ public class SaldoManualFacadeTest {
 		vigencia = contexto.bean("vigenciaSaldoManualFacade", VigenciaSaldoManualFacade.class);
 		jdbc = contexto.jdbc;
 		for (long p = 700151; p <= 700152; p++) {
-			jdbc.update("INSERT INTO CBZT_PAGO (IDPAGO, NUMLINEA, IMPORTEPAGADO, FECPAGO, IDESTATUS) VALUES (?, ?, ?, ?, 50003)", p, "H6B-" + p, 1000, new Date(hoy.getTime() - (700153 - p) * DIA));
+			jdbc.update("INSERT INTO CBZT_PAGO (IDPAGO, NUMLINEA, IMPORTEPAGADO, FECPAGO, IDESTATUS) VALUES (?, ?, ?, ?, 50003)", p, "LINEA" + p, 1000, new Date(hoy.getTime() - (700153 - p) * DIA));
 			jdbc.update("INSERT INTO CBZT_PAGORESOL (IDPAGORESOL, IDPAGO, IDRESOLUCION) VALUES (?, ?, 700101)", p, p);
 		}
 		String alta = "INSERT INTO CBZT_SALDOMANUAL (IDSALDOMANUAL, IDRESOLUCION, FECSALDO, VIGENCIASALDO) VALUES (?, ?, ?, ?)";
@@ -76,7 +76,7 @@ public class SaldoManualFacadeTest {
 		List<SaldoManual> pagos = saldoManual.buscarPagosSaldoManual(resolucion);
 		assertEquals(3, pagos.size());
 		assertEquals(conPago.getIdSaldoManual(), pagos.get(0).getIdSaldoManual());
-		assertEquals("H6B-700151", pagos.get(0).getPago().getNumLinea());
+		assertEquals("LINEA700151", pagos.get(0).getPago().getNumLinea());
 		assertNull(pagos.get(1).getIdSaldoManual());
 		assertEquals(Long.valueOf(700152L), pagos.get(1).getIdPago());
 		assertEquals(sinPago.getIdSaldoManual(), pagos.get(2).getIdSaldoManual());
