@@ -22,7 +22,7 @@ import org.springframework.context.support.ClassPathXmlApplicationContext;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * J30: batch runs (batchCorridaFacade) and their incidents (batchIncidenciaFacade) through the
+ * Batch runs (batchCorridaFacade) and their incidents (batchIncidenciaFacade) through the
  * context.
  */
 public class BatchFacadeTest {
@@ -38,7 +38,7 @@ public class BatchFacadeTest {
 		jdbc = contexto.getBean("jdbcTemplate", JdbcTemplate.class);
 		corridas = contexto.getBean("batchCorridaFacade", BatchCorridaFacade.class);
 		incidencias = contexto.getBean("batchIncidenciaFacade", BatchIncidenciaFacade.class);
-		jdbc.update("INSERT INTO CBZC_BATCH (IDBATCH, NOMBRE, CONSTANTEJAVA) VALUES (800290, 'Otro H7', 'CBZXREGXCONTA')");
+		jdbc.update("INSERT INTO CBZC_BATCH (IDBATCH, NOMBRE, CONSTANTEJAVA) VALUES (800290, 'Otro batch', 'CBZXREGXCONTA')");
 	}
 
 	@AfterClass
@@ -55,7 +55,7 @@ public class BatchFacadeTest {
 		BatchCat cat = corridas.buscarBatchCat("CBZ_REG_CONTA");
 		assertEquals(Long.valueOf(2), cat.getIdBatchCat());
 		assertEquals("Registro contable", cat.getNombre());
-		assertNull(corridas.buscarBatchCat("H7_NO_EXISTE"));
+		assertNull(corridas.buscarBatchCat("NO_EXISTE"));
 
 		BatchCorrida corrida = new BatchCorrida(corridas.buscarIdBatch());
 		assertTrue(corridas.buscarIdBatch() > corrida.getIdBatchCorrida());

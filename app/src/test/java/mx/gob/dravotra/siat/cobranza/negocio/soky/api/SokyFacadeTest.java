@@ -19,7 +19,7 @@ import org.junit.rules.TemporaryFolder;
 import org.springframework.context.support.ClassPathXmlApplicationContext;
 
 /**
- * J34: sokyFacade through the context, with the soky stand-in of stubs/bin on the PATH (app/pom.xml).
+ * The sokyFacade through the context, with the soky stand-in of stubs/bin on the PATH (app/pom.xml).
  */
 public class SokyFacadeTest {
 
@@ -43,29 +43,29 @@ public class SokyFacadeTest {
 	/** A file sent, received back, listed, and a remote command run, all on host localhost. */
 	@Test
 	public void transmiteRecibeListaYEjecuta() throws Exception {
-		File local = carpeta.newFile("H7 origen.txt");
-		Files.write(local.toPath(), "H7 contenido".getBytes(StandardCharsets.UTF_8));
+		File local = carpeta.newFile("archivo origen.txt");
+		Files.write(local.toPath(), "contenido de prueba".getBytes(StandardCharsets.UTF_8));
 		File remota = carpeta.newFolder("remota");
-		File enviado = new File(remota, "H7 enviado.txt");
+		File enviado = new File(remota, "archivo enviado.txt");
 
 		SokyAnswerDTO envio = soky.transmitirArchivo("localhost", "usuario", local.getPath(), enviado.getPath());
 		assertTrue(envio.isOk());
-		assertEquals("H7 contenido", leer(enviado));
+		assertEquals("contenido de prueba", leer(enviado));
 
-		File recibido = new File(carpeta.getRoot(), "H7 recibido.txt");
+		File recibido = new File(carpeta.getRoot(), "archivo recibido.txt");
 		SokyAnswerDTO recibo = soky.recibirArchivo("localhost", "usuario", enviado.getPath(), recibido.getPath(), null);
 		assertTrue(recibo.isOk());
-		assertEquals("H7 contenido", leer(recibido));
+		assertEquals("contenido de prueba", leer(recibido));
 		assertTrue(recibo.getCommand().startsWith("soky  R  localhost  usuario  \""));
 
 		File listado = new File(carpeta.getRoot(), "listado.txt");
 		assertTrue(soky.listarFolders("localhost", "usuario", "-1", remota.getPath(), listado.getPath(), null).isOk());
-		assertEquals("H7 enviado.txt", leer(listado).trim());
+		assertEquals("archivo enviado.txt", leer(listado).trim());
 
 		SokyAnswerDTO comando = soky.ejecutarCmdoRem("localhost", "usuario", "ls '" + remota.getPath() + "'; exit 7", null);
 		assertEquals(7, comando.getExitCode());
 		assertFalse(comando.isOk());
-		assertEquals("H7 enviado.txt\n", comando.getMessageOut());
+		assertEquals("archivo enviado.txt\n", comando.getMessageOut());
 	}
 
 	/** A failing soky command is no exception: its exit code and error output come in the answer. */

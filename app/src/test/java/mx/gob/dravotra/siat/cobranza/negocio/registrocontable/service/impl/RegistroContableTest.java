@@ -31,7 +31,7 @@ import org.springframework.context.support.ClassPathXmlApplicationContext;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * J29: accounting movements through registroContableFacade and contaMovtoFacade, on a pilot unit,
+ * Accounting movements through registroContableFacade and contaMovtoFacade, on a pilot unit,
  * a resolution and a movement catalogue the test inserts. The accounting file goes to
  * PATH_FILE_CONTA of /siat/cbz/cbz.properties (app/siat).
  */
@@ -49,11 +49,11 @@ public class RegistroContableTest {
 		jdbc = contexto.getBean("jdbcTemplate", JdbcTemplate.class);
 		registro = contexto.getBean("registroContableFacade", RegistroContableFacade.class);
 		movimientos = contexto.getBean("contaMovtoFacade", ContaMovtoFacade.class);
-		jdbc.update("INSERT INTO ADMC_UNIDADADMVA (IDUNIDADADMVA, CLAVE_SIR, NOMBRE) VALUES (?, ?, 'ALR H7')", UNIDAD, UNIDAD);
+		jdbc.update("INSERT INTO ADMC_UNIDADADMVA (IDUNIDADADMVA, CLAVE_SIR, NOMBRE) VALUES (?, ?, 'ALR Contable')", UNIDAD, UNIDAD);
 		jdbc.update("INSERT INTO CBZC_PILOTO (IDUNIDADADMVA, CLAVE_SIR) VALUES (?, ?)", UNIDAD, UNIDAD);
-		jdbc.update("INSERT INTO CBZT_RESOLUCION (IDRESOLUCION, NUMRESOLUCIONDET, IDAUCONTROLADORA) VALUES (800101, 'H7-CONTA', ?)", UNIDAD);
-		jdbc.update("INSERT INTO CBZC_CONTAMOVTO (IDCONTAMOVTO, NOMBRE, CUENTACARGO, CUENTAABONO) VALUES (800001, 'Baja H7', '1101-H7', '2201-H7')");
-		jdbc.update("INSERT INTO CBZC_CONTAMOVTO (IDCONTAMOVTO, NOMBRE, CUENTACARGO, CUENTAABONO) VALUES (800002, 'Alta H7', '2201-H7', '1101-H7')");
+		jdbc.update("INSERT INTO CBZT_RESOLUCION (IDRESOLUCION, NUMRESOLUCIONDET, IDAUCONTROLADORA) VALUES (800101, 'CONTA-001', ?)", UNIDAD);
+		jdbc.update("INSERT INTO CBZC_CONTAMOVTO (IDCONTAMOVTO, NOMBRE, CUENTACARGO, CUENTAABONO) VALUES (800001, 'Baja contable', '1101-01', '2201-01')");
+		jdbc.update("INSERT INTO CBZC_CONTAMOVTO (IDCONTAMOVTO, NOMBRE, CUENTACARGO, CUENTAABONO) VALUES (800002, 'Alta contable', '2201-01', '1101-01')");
 	}
 
 	@AfterClass
@@ -83,7 +83,7 @@ public class RegistroContableTest {
 		movimientos.registrarMovContable(alta);
 		assertEquals(Integer.valueOf(3), jdbc.queryForObject(
 				"SELECT COUNT(*) FROM CBZT_CONTAMOVTO WHERE IDUNIDADADMVA = ? AND IDBATCHCORRIDA IS NULL", Integer.class, UNIDAD));
-		assertEquals("1101-H7", movimientos.buscarTipoMovContableById(new ContaMovtoCat(800001L)).getCuentaCargo());
+		assertEquals("1101-01", movimientos.buscarTipoMovContableById(new ContaMovtoCat(800001L)).getCuentaCargo());
 
 		String hoy = new SimpleDateFormat("dd-MM-yy").format(new Date());
 		List<ContaMovtoTransaccion> delDia = registro.buscarMovContablesByFecha(hoy);
@@ -107,8 +107,8 @@ public class RegistroContableTest {
 			}
 		}
 		assertEquals(2, lineas.size());
-		assertTrue(lineas.get(0), lineas.get(0).matches("800100\\|\\d\\d/\\d\\d/\\d{4}\\|800001\\|1101-H7\\|2201-H7\\|300.50\\|2"));
-		assertTrue(lineas.get(1), lineas.get(1).matches("800100\\|.*\\|800002\\|2201-H7\\|1101-H7\\|7.00\\|1"));
+		assertTrue(lineas.get(0), lineas.get(0).matches("800100\\|\\d\\d/\\d\\d/\\d{4}\\|800001\\|1101-01\\|2201-01\\|300.50\\|2"));
+		assertTrue(lineas.get(1), lineas.get(1).matches("800100\\|.*\\|800002\\|2201-01\\|1101-01\\|7.00\\|1"));
 
 		registro.asignarBatchMovConta(new BatchCorrida(800200L));
 		assertEquals(Integer.valueOf(3), jdbc.queryForObject(
