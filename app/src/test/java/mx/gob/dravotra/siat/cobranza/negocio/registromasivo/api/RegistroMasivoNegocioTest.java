@@ -24,7 +24,7 @@ import org.springframework.dao.DataAccessException;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * J31: mass registration of resolutions (005_negocio's registroMasivoFacade) through the context,
+ * Mass registration of resolutions (005_negocio's registroMasivoFacade) through the context,
  * with the stored procedures' stand-ins (stubs) on the unit, motives, fees, registry rows and person
  * the test inserts.
  */
@@ -39,13 +39,13 @@ public class RegistroMasivoNegocioTest {
 		contexto = new ClassPathXmlApplicationContext("applicationContext.xml");
 		jdbc = contexto.getBean("jdbcTemplate", JdbcTemplate.class);
 		facade = contexto.getBean("registroMasivoFacade", RegistroMasivoFacade.class);
-		jdbc.update("INSERT INTO ADMC_UNIDADADMVA (IDUNIDADADMVA, CLAVE_SIR, NOMBRE) VALUES (800500, 800500, 'ALR H7 Masiva')");
-		jdbc.update("INSERT INTO CBZC_RESOLMOTIVO (IDRESOLMOTIVO, CONSTANTEJAVA, CONHONORARIOS) VALUES (800501, 'MOTIVO_H7', 0)");
-		jdbc.update("INSERT INTO CBZC_RESOLMOTIVO (IDRESOLMOTIVO, CONSTANTEJAVA, CONHONORARIOS) VALUES (800502, 'MOTIVO_H7_HON', 1)");
+		jdbc.update("INSERT INTO ADMC_UNIDADADMVA (IDUNIDADADMVA, CLAVE_SIR, NOMBRE) VALUES (800500, 800500, 'ALR Masiva')");
+		jdbc.update("INSERT INTO CBZC_RESOLMOTIVO (IDRESOLMOTIVO, CONSTANTEJAVA, CONHONORARIOS) VALUES (800501, 'MOTIVO_MASIVA', 0)");
+		jdbc.update("INSERT INTO CBZC_RESOLMOTIVO (IDRESOLMOTIVO, CONSTANTEJAVA, CONHONORARIOS) VALUES (800502, 'MOTIVO_MASIVA_HON', 1)");
 		jdbc.update("MERGE INTO CBZC_HONORARIO (IMPORTE, FECHAINICIO) KEY (FECHAINICIO) VALUES (350.00, DATE '2000-01-01')");
-		jdbc.update("INSERT INTO IDC_PERSONA (BO_ID, RFC, T_PERSONA, CM_ID) VALUES (800510, 'CAMH700101AA1', 'F', 800511)");
-		jdbc.update("INSERT INTO IDC_PERSONA (BO_ID, RFC, T_PERSONA, CM_ID) VALUES (800520, 'EMH7000101AA2', 'M', 800521)");
-		jdbc.update("INSERT INTO CBZP_PERSONA (IDPERSONA, IDPERTIPO, RFC, BO_ID, IDESTATUS) VALUES (800520, 2, 'EMH7000101AA2', '800520', 18001)");
+		jdbc.update("INSERT INTO IDC_PERSONA (BO_ID, RFC, T_PERSONA, CM_ID) VALUES (800510, 'CAMA700101AA1', 'F', 800511)");
+		jdbc.update("INSERT INTO IDC_PERSONA (BO_ID, RFC, T_PERSONA, CM_ID) VALUES (800520, 'EMPR000101AA2', 'M', 800521)");
+		jdbc.update("INSERT INTO CBZP_PERSONA (IDPERSONA, IDPERTIPO, RFC, BO_ID, IDESTATUS) VALUES (800520, 2, 'EMPR000101AA2', '800520', 18001)");
 	}
 
 	@AfterClass
@@ -60,10 +60,10 @@ public class RegistroMasivoNegocioTest {
 	 */
 	@Test
 	public void resolucionesPorElProcedimiento() throws Exception {
-		Resolucion nueva = resolucion("H7-RM-001", "800510", 800500L, "MOTIVO_H7");
-		Resolucion conocida = resolucion("H7-RM-002", "800520", 800500L, "MOTIVO_H7_HON");
-		Resolucion sinUnidad = resolucion("H7-RM-003", "800520", 800599L, "MOTIVO_H7");
-		Resolucion sinPadron = resolucion("H7-RM-004", "800597", 800500L, "MOTIVO_H7");
+		Resolucion nueva = resolucion("RM-001", "800510", 800500L, "MOTIVO_MASIVA");
+		Resolucion conocida = resolucion("RM-002", "800520", 800500L, "MOTIVO_MASIVA_HON");
+		Resolucion sinUnidad = resolucion("RM-003", "800520", 800599L, "MOTIVO_MASIVA");
+		Resolucion sinPadron = resolucion("RM-004", "800597", 800500L, "MOTIVO_MASIVA");
 		int movimientos = jdbc.queryForObject("SELECT COUNT(*) FROM SEGB_MOVIMIENTO WHERE IDPROCESO = 931", Integer.class);
 
 		Map resultado = facade.insertarResolucionSP(Arrays.asList(nueva, conocida, sinUnidad, sinPadron));
@@ -77,8 +77,8 @@ public class RegistroMasivoNegocioTest {
 
 		Map<String, Object> resolucion = jdbc.queryForMap("SELECT R.*, P.RFC, P.IDPERTIPO FROM CBZT_RESOLUCION R"
 				+ " JOIN CBZP_PERSONA P ON P.IDPERSONA = R.IDPERSONA WHERE R.IDRESOLUCION = ?", nueva.getIdResolucion());
-		assertEquals("H7-RM-001", resolucion.get("NUMRESOLUCIONDET"));
-		assertEquals("CAMH700101AA1", resolucion.get("RFC"));
+		assertEquals("RM-001", resolucion.get("NUMRESOLUCIONDET"));
+		assertEquals("CAMA700101AA1", resolucion.get("RFC"));
 		assertEquals(1, ((Number) resolucion.get("IDPERTIPO")).intValue());
 		assertEquals(800511, ((Number) resolucion.get("CM_ID_DOMCOBRO")).intValue());
 		assertEquals(800500, ((Number) resolucion.get("IDAUCONTROLADORA")).intValue());
@@ -101,10 +101,10 @@ public class RegistroMasivoNegocioTest {
 	 */
 	@Test
 	public void registroTemporalDelLote() throws Exception {
-		Map resultado = facade.insertarRegistroTemporalCM(Arrays.asList(resolucion("H7-CM-001", "800510", 800500L,
-				"MOTIVO_H7"), resolucion("H7-CM-002", "800598", 800500L, "MOTIVO_H7")));
+		Map resultado = facade.insertarRegistroTemporalCM(Arrays.asList(resolucion("CM-001", "800510", 800500L,
+				"MOTIVO_MASIVA"), resolucion("CM-002", "800598", 800500L, "MOTIVO_MASIVA")));
 
-		assertEquals(Arrays.asList("H7-CM-002"), resultado.get(RegistroMasivoFacade.RESOLUCIONES));
+		assertEquals(Arrays.asList("CM-002"), resultado.get(RegistroMasivoFacade.RESOLUCIONES));
 		Long lote = (Long) resultado.get(RegistroMasivoFacade.IDLOTE);
 		assertEquals(2, jdbc.queryForObject("SELECT COUNT(*) FROM CBZT_PERSONACO WHERE IDCMLOTE = ?", Integer.class, lote)
 				.intValue());
@@ -112,7 +112,7 @@ public class RegistroMasivoNegocioTest {
 		assertEquals(42002, ((Number) cmLote.get("IDESTATUS")).intValue());
 		assertEquals(1, ((Number) cmLote.get("NUMRESOLUCIONES")).intValue());
 		assertNotNull(jdbc.queryForObject("SELECT R.IDRESOLUCION FROM CBZT_RESOLUCION R JOIN CBZD_CMLOTE_RESOL L"
-				+ " ON L.IDRESOLUCION = R.IDRESOLUCION WHERE L.IDCMLOTE = ? AND R.NUMRESOLUCIONDET = 'H7-CM-001'", Long.class, lote));
+				+ " ON L.IDRESOLUCION = R.IDRESOLUCION WHERE L.IDCMLOTE = ? AND R.NUMRESOLUCIONDET = 'CM-001'", Long.class, lote));
 
 		Map vacio = facade.insertarRegistroTemporalCM(new ArrayList<Resolucion>());
 		assertTrue(((List) vacio.get(RegistroMasivoFacade.RESOLUCIONES)).isEmpty());
@@ -128,7 +128,7 @@ public class RegistroMasivoNegocioTest {
 	public void registroPorLoteEnBatch() throws Exception {
 		int lotes = jdbc.queryForObject("SELECT COUNT(*) FROM CBZT_CMLOTE", Integer.class);
 		try {
-			facade.insertarResolucionSPBatch(Arrays.asList(resolucion("H7-RB-001", "800520", 800500L, "MOTIVO_H7")));
+			facade.insertarResolucionSPBatch(Arrays.asList(resolucion("RB-001", "800520", 800500L, "MOTIVO_MASIVA")));
 			fail("H2 no ejecuta insertarLoteFunc");
 		} catch (DataAccessException e) {
 			assertEquals(lotes, jdbc.queryForObject("SELECT COUNT(*) FROM CBZT_CMLOTE", Integer.class).intValue());
