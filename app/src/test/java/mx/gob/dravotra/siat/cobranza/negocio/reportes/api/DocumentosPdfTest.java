@@ -32,7 +32,7 @@ import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 
 /**
- * J32: the cover, vault-transfer and transit-transfer PDFs, as bytes and as files (written in the
+ * The cover, vault-transfer and transit-transfer PDFs, as bytes and as files (written in the
  * working directory), read back with iText. The header images come from /siat/cbz/cbz.properties
  * (app/siat).
  */
@@ -46,11 +46,11 @@ public class DocumentosPdfTest {
 	public static void alta() {
 		contexto = new ClassPathXmlApplicationContext("applicationContext.xml");
 		jdbc = contexto.getBean("jdbcTemplate", JdbcTemplate.class);
-		jdbc.update("INSERT INTO ADMC_OFICIOFOLIO (IDUNIDADADMVA, EJERCICIO, DETERMINANTE, CONSECUTIVO) VALUES (800300, ?, 'H7-DET-OFICIO', 1)", EJERCICIO);
-		jdbc.update("MERGE INTO ADMC_OFICIOLEYENDA (EJERCICIO, LEYENDA) KEY(EJERCICIO) VALUES (?, 'Leyenda H7 del ejercicio')", EJERCICIO);
-		jdbc.update("INSERT INTO ADMC_OFICIOINFO (IDUNIDADADMVA, CIUDADSEDE, ESTADOSEDE, PIEPAGINA) VALUES (800300, 'Ciudad H7', 'Estado H7', 'Pie H7')");
+		jdbc.update("INSERT INTO ADMC_OFICIOFOLIO (IDUNIDADADMVA, EJERCICIO, DETERMINANTE, CONSECUTIVO) VALUES (800300, ?, 'DET-OFICIO', 1)", EJERCICIO);
+		jdbc.update("MERGE INTO ADMC_OFICIOLEYENDA (EJERCICIO, LEYENDA) KEY(EJERCICIO) VALUES (?, 'Leyenda de prueba del ejercicio')", EJERCICIO);
+		jdbc.update("INSERT INTO ADMC_OFICIOINFO (IDUNIDADADMVA, CIUDADSEDE, ESTADOSEDE, PIEPAGINA) VALUES (800300, 'Ciudad Prueba', 'Estado Prueba', 'Pie Prueba')");
 		jdbc.update("INSERT INTO CBZC_UNIDADADMDOM (IDUNIDADADMDOM, CALLE, NUMEXTERIOR, COLONIA, CODIGOPOSTAL, MUNICIPIO, ENTIDADFED)"
-				+ " VALUES (800301, 'Calle H7', '12', 'Centro', '06000', 'Cuauhtemoc', 'CDMX')");
+				+ " VALUES (800301, 'Calle Prueba', '12', 'Centro', '06000', 'Cuauhtemoc', 'CDMX')");
 	}
 
 	@AfterClass
@@ -62,37 +62,37 @@ public class DocumentosPdfTest {
 	@Test
 	public void caratulaDeLaResolucion() throws Exception {
 		CaratulaNegocioFacade facade = contexto.getBean("caratulaNegocioFacade", CaratulaNegocioFacade.class);
-		Resolucion resolucion = resolucion(1L, "H7-RES-001");
+		Resolucion resolucion = resolucion(1L, "DOC-001");
 		resolucion.setImporteDet(new BigDecimal("1234567.50"));
 		resolucion.setFecNotificacion(new GregorianCalendar(2026, Calendar.MARCH, 5).getTime());
-		UnidadAdministrativa determinante = unidad(800302L, "Admon Det H7");
+		UnidadAdministrativa determinante = unidad(800302L, "Admon Det Prueba");
 		determinante.setOrganismo(new Organismo());
-		determinante.getOrganismo().setSiglas("SATH7");
+		determinante.getOrganismo().setSiglas("SATDOC");
 		resolucion.setUniAdmD(determinante);
 
 		String texto = texto(facade.generarCaratulaRegistroResolucion(resolucion, "pie").toByteArray());
-		for (String dato : Arrays.asList("Carátula del expediente", "Juan Perez Lopez", "PELJ800101H7A", "H7-RES-001",
-				"04/febrero/2026", "1,234,567.5", "SATH7-Admon Det H7", "05/marzo/2026")) {
+		for (String dato : Arrays.asList("Carátula del expediente", "Juan Perez Lopez", "PELJ800101AB1", "DOC-001",
+				"04/febrero/2026", "1,234,567.5", "SATDOC-Admon Det Prueba", "05/marzo/2026")) {
 			assertTrue(dato, texto.contains(dato));
 		}
 		facade.generarCaratulaRegistroResolucionFile(resolucion, "pie");
-		assertTrue(textoDelArchivo("Caratula.pdf").contains("H7-RES-001"));
+		assertTrue(textoDelArchivo("Caratula.pdf").contains("DOC-001"));
 	}
 
 	/** The vault-transfer slip lists each resolution with its debtor, number and date. */
 	@Test
 	public void trasladoABoveda() throws Exception {
 		TrasladoBovedaNegocioFacade facade = contexto.getBean("trasladoBovedaNegocioFacade", TrasladoBovedaNegocioFacade.class);
-		List<Resolucion> resoluciones = Arrays.asList(resolucion(1L, "H7-RES-001"), resolucion(2L, "H7-RES-002"));
-		UnidadAdministrativa unidad = unidad(800300L, "ALR H7 Boveda");
+		List<Resolucion> resoluciones = Arrays.asList(resolucion(1L, "DOC-001"), resolucion(2L, "DOC-002"));
+		UnidadAdministrativa unidad = unidad(800300L, "ALR Boveda");
 
-		String texto = texto(facade.generarDocTrasladoBoveda(resoluciones, unidad, "Analista H7").toByteArray());
-		for (String dato : Arrays.asList("ALR H7 Boveda", "Volante de traslado de documentos", "Juan Perez Lopez",
-				"H7-RES-001", "4/febrero/2026", "Empresa H7 SA", "H7-RES-002", "Analista H7")) {
+		String texto = texto(facade.generarDocTrasladoBoveda(resoluciones, unidad, "Analista Prueba").toByteArray());
+		for (String dato : Arrays.asList("ALR Boveda", "Volante de traslado de documentos", "Juan Perez Lopez",
+				"DOC-001", "4/febrero/2026", "Empresa Prueba SA", "DOC-002", "Analista Prueba")) {
 			assertTrue(dato, texto.contains(dato));
 		}
-		facade.generarDocTrasladoBovedaFile(resoluciones, unidad, "Analista H7");
-		assertTrue(textoDelArchivo("TrasladoBoveda.pdf").contains("H7-RES-002"));
+		facade.generarDocTrasladoBovedaFile(resoluciones, unidad, "Analista Prueba");
+		assertTrue(textoDelArchivo("TrasladoBoveda.pdf").contains("DOC-002"));
 	}
 
 	/**
@@ -102,16 +102,16 @@ public class DocumentosPdfTest {
 	@Test
 	public void trasladoEnTransito() throws Exception {
 		TrasladoTransitoNegocioFacade facade = contexto.getBean("trasladoTransitoNegocioFacade", TrasladoTransitoNegocioFacade.class);
-		List<Resolucion> resoluciones = Arrays.asList(resolucion(1L, "H7-RES-001"), resolucion(2L, "H7-RES-002"));
+		List<Resolucion> resoluciones = Arrays.asList(resolucion(1L, "DOC-001"), resolucion(2L, "DOC-002"));
 
 		String texto = texto(facade.generarDocTrasladoTransito(oficio(800300L), resoluciones).toByteArray());
-		for (String dato : Arrays.asList("Administracion Padre H7", "ALR H7 Origen", "H7-DET-OFICIO", "Estado H7, Ciudad H7",
-				"Leyenda H7 del ejercicio", "Titular Destino H7", "PELJ800101H7A", "H7-RES-002", "Titular Origen H7",
-				"Calle H7, 12, Centro, 6000, Cuauhtemoc, CDMX", "Pie H7")) {
+		for (String dato : Arrays.asList("Administracion Padre Prueba", "ALR Origen", "DET-OFICIO", "Estado Prueba, Ciudad Prueba",
+				"Leyenda de prueba del ejercicio", "Titular Destino Prueba", "PELJ800101AB1", "DOC-002", "Titular Origen Prueba",
+				"Calle Prueba, 12, Centro, 6000, Cuauhtemoc, CDMX", "Pie Prueba")) {
 			assertTrue(dato, texto.contains(dato));
 		}
 		facade.generarDocTrasladoTransitoFile(oficio(800300L), resoluciones);
-		assertTrue(textoDelArchivo("TrasladoTransito.pdf").contains("H7-DET-OFICIO"));
+		assertTrue(textoDelArchivo("TrasladoTransito.pdf").contains("DET-OFICIO"));
 
 		try {
 			facade.generarDocTrasladoTransito(oficio(800399L), resoluciones);
@@ -126,13 +126,13 @@ public class DocumentosPdfTest {
 		persona.setIdPersonaTipo(tipoPersona);
 		persona.setPersonaTipo(new PersonaTipo());
 		persona.getPersonaTipo().setIdPersonaTipo(tipoPersona);
-		persona.setRfc(tipoPersona == 1L ? "PELJ800101H7A" : "EHS800101H7A");
+		persona.setRfc(tipoPersona == 1L ? "PELJ800101AB1" : "EHS800101AB1");
 		persona.setPersonaFisica(new PersonaFisica());
 		persona.getPersonaFisica().setNombre("Juan");
 		persona.getPersonaFisica().setApPaterno("Perez");
 		persona.getPersonaFisica().setApMaterno("Lopez");
 		persona.setPersonaMoral(new PersonaMoral());
-		persona.getPersonaMoral().setDenominacion("Empresa H7 SA");
+		persona.getPersonaMoral().setDenominacion("Empresa Prueba SA");
 		Resolucion resolucion = new Resolucion();
 		resolucion.setPersona(persona);
 		resolucion.setNumResolucionDet(numero);
@@ -149,13 +149,13 @@ public class DocumentosPdfTest {
 	}
 
 	private static OficioDato oficio(Long idUnidad) {
-		UnidadAdministrativa origen = unidad(idUnidad, "ALR H7 Origen");
+		UnidadAdministrativa origen = unidad(idUnidad, "ALR Origen");
 		origen.setIdUnidadAdmDom(800301L);
-		origen.setNombreTitular("Titular Origen H7");
-		origen.setUnidadAdmPadre(unidad(800303L, "Administracion Padre H7"));
-		UnidadAdministrativa destino = unidad(800304L, "ALR H7 Destino");
-		destino.setNombreTitular("Titular Destino H7");
-		destino.setCargoTitular("Administrador H7");
+		origen.setNombreTitular("Titular Origen Prueba");
+		origen.setUnidadAdmPadre(unidad(800303L, "Administracion Padre Prueba"));
+		UnidadAdministrativa destino = unidad(800304L, "ALR Destino");
+		destino.setNombreTitular("Titular Destino Prueba");
+		destino.setCargoTitular("Administrador Prueba");
 		OficioDato oficio = new OficioDato();
 		oficio.setUnidadUser(origen);
 		oficio.setUnidadDest(destino);

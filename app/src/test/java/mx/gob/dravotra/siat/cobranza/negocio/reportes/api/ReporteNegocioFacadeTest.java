@@ -26,7 +26,7 @@ import org.springframework.context.support.ClassPathXmlApplicationContext;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * J33: a report of the catalogue (class, role, menu parameter, columns, criterion) the test
+ * A report of the catalogue (class, role, menu parameter, columns, criterion) the test
  * inserts, generated as an Excel file in the working directory over persons it inserts, then
  * deleted.
  */
@@ -40,12 +40,12 @@ public class ReporteNegocioFacadeTest {
 		contexto = new ClassPathXmlApplicationContext("applicationContext.xml");
 		facade = contexto.getBean("reporteNegocioFacade", ReporteNegocioFacade.class);
 		JdbcTemplate jdbc = contexto.getBean("jdbcTemplate", JdbcTemplate.class);
-		jdbc.update("INSERT INTO CBZC_REPCLASE (IDREPCLASE, NOMBRE, ORDENSEC, FECHAINICIAL) VALUES (800400, 'Clase H7', 1, DATE '2020-01-01')");
-		jdbc.update("INSERT INTO CBZC_REPCLASE (IDREPCLASE, NOMBRE, ORDENSEC, FECHAINICIAL, FECHAFINAL) VALUES (800409, 'Clase H7 vencida', 1, DATE '2020-01-01', DATE '2021-01-01')");
+		jdbc.update("INSERT INTO CBZC_REPCLASE (IDREPCLASE, NOMBRE, ORDENSEC, FECHAINICIAL) VALUES (800400, 'Clase reporte', 1, DATE '2020-01-01')");
+		jdbc.update("INSERT INTO CBZC_REPCLASE (IDREPCLASE, NOMBRE, ORDENSEC, FECHAINICIAL, FECHAFINAL) VALUES (800409, 'Clase vencida', 1, DATE '2020-01-01', DATE '2021-01-01')");
 		jdbc.update("INSERT INTO CBZC_REPORTE (IDREPORTE, IDREPCLASE, NOMBRE, ORDENSEC, FECHAINICIO, CADENASELECT, CADENAFROM, CADENAWHERE, CADENASQLFIN)"
-				+ " VALUES (800401, 800400, 'Personas H7', 1, DATE '2020-01-01', 'SELECT P.RFC, P.IDPERSONA', 'FROM CBZP_PERSONA P',"
+				+ " VALUES (800401, 800400, 'Personas', 1, DATE '2020-01-01', 'SELECT P.RFC, P.IDPERSONA', 'FROM CBZP_PERSONA P',"
 				+ " 'WHERE P.IDESTATUS = 800499', 'ORDER BY P.RFC')");
-		jdbc.update("INSERT INTO CBZA_REPORTE_ROL (IDREPORTE, IDENROL) VALUES (800401, 'ROL_H7'), (800401, 'OTRO_ROL')");
+		jdbc.update("INSERT INTO CBZA_REPORTE_ROL (IDREPORTE, IDENROL) VALUES (800401, 'ROL_REPORTE'), (800401, 'OTRO_ROL')");
 		jdbc.update("INSERT INTO CBZC_REPMENU (IDREPORTE, PARAMETRO) VALUES (800401, 800402)");
 		jdbc.update("INSERT INTO CBZC_COLUMNA (IDCOLUMNA, NOMBRE, NOMCOLUMNA, TAMANOCEL, ALINEACIONCEL, FECHAINICIO) VALUES (800410, 'RFC', 'RFC', 5120, 2, DATE '2020-01-01')");
 		jdbc.update("INSERT INTO CBZC_COLUMNA (IDCOLUMNA, NOMBRE, NOMCOLUMNA, TAMANOCEL, ALINEACIONCEL, FECHAINICIO) VALUES (800411, 'Persona', 'IDPERSONA', 3000, 3, DATE '2020-01-01')");
@@ -54,8 +54,8 @@ public class ReporteNegocioFacadeTest {
 		jdbc.update("INSERT INTO CBZC_REPCRITERIO (IDREPCRITERIO, CRITERIO, PARAMETROSQL) VALUES (800420, 'RFC', 'RFC')");
 		jdbc.update("INSERT INTO CBZA_REPPARAM (IDREPORTE, IDREPCRITERIO, ETIQUETAPANTALLA, CADENASQL, ESREQUERIDO)"
 				+ " VALUES (800401, 800420, 'RFC del deudor', 'AND P.RFC LIKE :RFC', 0)");
-		jdbc.update("INSERT INTO CBZP_PERSONA (IDPERSONA, RFC, IDESTATUS) VALUES (800432, 'BBBH7010101B', 800499)");
-		jdbc.update("INSERT INTO CBZP_PERSONA (IDPERSONA, RFC, IDESTATUS) VALUES (800431, 'AAAH7010101A', 800499)");
+		jdbc.update("INSERT INTO CBZP_PERSONA (IDPERSONA, RFC, IDESTATUS) VALUES (800432, 'BBB200101AB2', 800499)");
+		jdbc.update("INSERT INTO CBZP_PERSONA (IDPERSONA, RFC, IDESTATUS) VALUES (800431, 'AAA200101AB1', 800499)");
 	}
 
 	@AfterClass
@@ -70,7 +70,7 @@ public class ReporteNegocioFacadeTest {
 		assertTrue(contiene(clases, 800400) && !contiene(clases, 800409));
 		ReporteClase clase = new ReporteClase();
 		clase.setIdRepClase(800400);
-		List<Reporte> porRol = facade.buscarReportes(clase, Arrays.asList("ROL_H7", "OTRO_ROL"));
+		List<Reporte> porRol = facade.buscarReportes(clase, Arrays.asList("ROL_REPORTE", "OTRO_ROL"));
 		assertEquals(1, porRol.size());
 		assertEquals(Integer.valueOf(800401), facade.buscarReportes(800402).get(0).getIdReporte());
 		ReporteCriterio criterio = facade.buscarCriteriosReporte(800401).get(0);
@@ -78,14 +78,14 @@ public class ReporteNegocioFacadeTest {
 
 		Reporte reporte = porRol.get(0);
 		reporte.setCadenaAnd(criterio.getCadenaSql());
-		reporte.setParametros(parametro(criterio.getParametrosSql(), "%H7%"));
+		reporte.setParametros(parametro(criterio.getParametrosSql(), "%200101%"));
 		XSSFSheet hoja = generar(reporte);
-		assertEquals("Personas H7", hoja.getRow(0).getCell(0).getStringCellValue());
+		assertEquals("Personas", hoja.getRow(0).getCell(0).getStringCellValue());
 		assertEquals("RFC", hoja.getRow(1).getCell(0).getStringCellValue());
 		assertEquals("Persona", hoja.getRow(1).getCell(1).getStringCellValue());
-		assertEquals("AAAH7010101A", hoja.getRow(2).getCell(0).getStringCellValue());
+		assertEquals("AAA200101AB1", hoja.getRow(2).getCell(0).getStringCellValue());
 		assertEquals("800431", hoja.getRow(2).getCell(1).getStringCellValue());
-		assertEquals("BBBH7010101B", hoja.getRow(3).getCell(0).getStringCellValue());
+		assertEquals("BBB200101AB2", hoja.getRow(3).getCell(0).getStringCellValue());
 		assertEquals(4, hoja.getLastRowNum());
 
 		facade.eliminarArchivo(reporte);
@@ -105,7 +105,7 @@ public class ReporteNegocioFacadeTest {
 		reporte.setCadenaAnd("AND P.RFC LIKE :RFC");
 		reporte.setParametros(parametro("RFC", "NINGUNO"));
 		XSSFSheet hoja = generar(reporte);
-		assertEquals("Personas H7", hoja.getRow(0).getCell(0).getStringCellValue());
+		assertEquals("Personas", hoja.getRow(0).getCell(0).getStringCellValue());
 		assertEquals(2, hoja.getLastRowNum());
 		assertEquals("", hoja.getRow(2).getCell(0).getStringCellValue());
 		facade.eliminarArchivo(reporte);
