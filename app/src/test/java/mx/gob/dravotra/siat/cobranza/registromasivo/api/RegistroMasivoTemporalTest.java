@@ -25,7 +25,7 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.jdbc.datasource.DriverManagerDataSource;
 
 /**
- * J35: 006_registromasivo's temporary mass load (registroMasivoTemporalFacade) through the context:
+ * 006_registromasivo's temporary mass load (registroMasivoTemporalFacade) through the context:
  * the lot's staging rows, the procedure CBZSK_CARGARESOLCO.proc_carga_masiva (stand-in) on the
  * unit, motive and registry rows the test inserts, and the audit movements it opens and closes.
  */
@@ -40,10 +40,10 @@ public class RegistroMasivoTemporalTest {
 		contexto = new ClassPathXmlApplicationContext("applicationContext.xml");
 		jdbc = contexto.getBean("jdbcTemplate", JdbcTemplate.class);
 		facade = contexto.getBean("registroMasivoTemporalFacade", RegistroMasivoFacade.class);
-		jdbc.update("INSERT INTO ADMC_UNIDADADMVA (IDUNIDADADMVA, CLAVE_SIR, NOMBRE, FECHAINICIO) VALUES (900500, 900500, 'ALR H8 Temporal', DATE '2000-01-01')");
-		jdbc.update("INSERT INTO CBZC_RESOLMOTIVO (IDRESOLMOTIVO, CONSTANTEJAVA, CONHONORARIOS) VALUES (900501, 'MOTIVO_H8', 0)");
-		jdbc.update("INSERT INTO IDC_PERSONA (BO_ID, RFC, T_PERSONA, CM_ID) VALUES (900510, 'TEMH800101AA1', 'F', 900511)");
-		jdbc.update("INSERT INTO CBZP_PERSONA (IDPERSONA, IDPERTIPO, RFC, BO_ID, IDESTATUS) VALUES (900520, 2, 'TMH8000101AA2', '900520', 18001)");
+		jdbc.update("INSERT INTO ADMC_UNIDADADMVA (IDUNIDADADMVA, CLAVE_SIR, NOMBRE, FECHAINICIO) VALUES (900500, 900500, 'ALR Temporal', DATE '2000-01-01')");
+		jdbc.update("INSERT INTO CBZC_RESOLMOTIVO (IDRESOLMOTIVO, CONSTANTEJAVA, CONHONORARIOS) VALUES (900501, 'MOTIVO_TEMPORAL', 0)");
+		jdbc.update("INSERT INTO IDC_PERSONA (BO_ID, RFC, T_PERSONA, CM_ID) VALUES (900510, 'TEMA800101AA1', 'F', 900511)");
+		jdbc.update("INSERT INTO CBZP_PERSONA (IDPERSONA, IDPERTIPO, RFC, BO_ID, IDESTATUS) VALUES (900520, 2, 'TEMP000101AA2', '900520', 18001)");
 	}
 
 	@AfterClass
@@ -58,16 +58,16 @@ public class RegistroMasivoTemporalTest {
 	 */
 	@Test
 	public void registroTemporalDelLote() throws Exception {
-		Map resultado = facade.insertarRegistroTemporalCM(Arrays.asList(resolucion("H8-TM-001", "900510"),
-				resolucion("H8-TM-002", "900520"), resolucion("H8-TM-003", "900599")));
+		Map resultado = facade.insertarRegistroTemporalCM(Arrays.asList(resolucion("TM-001", "900510"),
+				resolucion("TM-002", "900520"), resolucion("TM-003", "900599")));
 
-		assertEquals(Arrays.asList("H8-TM-003"), resultado.get(RegistroMasivoFacade.RESOLUCIONES));
+		assertEquals(Arrays.asList("TM-003"), resultado.get(RegistroMasivoFacade.RESOLUCIONES));
 		Long lote = (Long) resultado.get(RegistroMasivoFacade.IDLOTE);
-		assertEquals(Arrays.asList("H8-TM-001", "H8-TM-002", "H8-TM-003"), jdbc.queryForList(
+		assertEquals(Arrays.asList("TM-001", "TM-002", "TM-003"), jdbc.queryForList(
 				"SELECT NUMRESOLDET FROM CBZT_PERSONACO WHERE IDCMLOTE = ? ORDER BY NUMRESOLDET", String.class, lote));
-		assertEquals(Arrays.asList("H8-TM-001", "H8-TM-002"), jdbc.queryForList("SELECT R.NUMRESOLUCIONDET FROM CBZT_RESOLUCION R"
+		assertEquals(Arrays.asList("TM-001", "TM-002"), jdbc.queryForList("SELECT R.NUMRESOLUCIONDET FROM CBZT_RESOLUCION R"
 				+ " JOIN CBZD_CMLOTE_RESOL L ON L.IDRESOLUCION = R.IDRESOLUCION WHERE L.IDCMLOTE = ? ORDER BY 1", String.class, lote));
-		assertEquals(Long.valueOf(900520), jdbc.queryForObject("SELECT IDPERSONA FROM CBZT_RESOLUCION WHERE NUMRESOLUCIONDET = 'H8-TM-002'",
+		assertEquals(Long.valueOf(900520), jdbc.queryForObject("SELECT IDPERSONA FROM CBZT_RESOLUCION WHERE NUMRESOLUCIONDET = 'TM-002'",
 				Long.class));
 		assertEquals(42002, jdbc.queryForObject("SELECT IDESTATUS FROM CBZT_CMLOTE WHERE IDCMLOTE = ?", Integer.class, lote).intValue());
 		assertEquals(Arrays.asList("Se inicia proceso bash desde junit con properties a la BD", "alta de resolución",
@@ -75,8 +75,8 @@ public class RegistroMasivoTemporalTest {
 		assertEquals(1, jdbc.queryForObject("SELECT COUNT(*) FROM SEGB_MOVSESION WHERE SESIONNOVELL = ?", Integer.class,
 				folio(lote)).intValue());
 
-		// J09: the registered resolutions' lot links are pending (44002); a write-off by improcedence ends one (44003).
-		Long idResolucion = jdbc.queryForObject("SELECT IDRESOLUCION FROM CBZT_RESOLUCION WHERE NUMRESOLUCIONDET = 'H8-TM-001'",
+		// The registered resolutions' lot links are pending (44002); a write-off by improcedence ends one (44003).
+		Long idResolucion = jdbc.queryForObject("SELECT IDRESOLUCION FROM CBZT_RESOLUCION WHERE NUMRESOLUCIONDET = 'TM-001'",
 				Long.class);
 		contexto.getBean("bajasFacade", BajasFacade.class).bajasPorImprocedencia(idResolucion, new Date(), 900050L);
 		assertEquals(Arrays.asList(44002L, 44003L), jdbc.queryForList("SELECT IDESTATUS FROM CBZD_CMLOTE_RESOL WHERE IDCMLOTE = ?"
@@ -91,10 +91,10 @@ public class RegistroMasivoTemporalTest {
 	public void procedimientoFallidoCierraElMovimiento() throws Exception {
 		CMLoteResolucionDAOImpl dao = contexto.getBean("cMLoteResolucionTemporalDAO", CMLoteResolucionDAOImpl.class);
 		JdbcTemplate original = dao.getJdbcTemplateSIAT();
-		dao.setJdbcTemplateSIAT(new JdbcTemplate(new DriverManagerDataSource("jdbc:h2:mem:h8sinprocedimiento")));
+		dao.setJdbcTemplateSIAT(new JdbcTemplate(new DriverManagerDataSource("jdbc:h2:mem:sinprocedimiento")));
 		Long lote = jdbc.queryForObject("SELECT CBZQ_CMLOTE.NEXTVAL FROM DUAL", Long.class) + 1;
 		try {
-			facade.insertarRegistroTemporalCM(Arrays.asList(resolucion("H8-TM-101", "900510")));
+			facade.insertarRegistroTemporalCM(Arrays.asList(resolucion("TM-101", "900510")));
 			fail("el procedimiento no existe en esa base");
 		} catch (RegistroMasivoException e) {
 			assertEquals("Se cierra proceso bash desde con properties a la BD", movimientos(lote).get(2));
@@ -130,7 +130,7 @@ public class RegistroMasivoTemporalTest {
 		resolucion.setImporteDet(new BigDecimal("2500.50"));
 		resolucion.setIdFirmaTipo(1L);
 		resolucion.setIdEstatus(17004L);
-		resolucion.setIdResolMotivoConstante("MOTIVO_H8");
+		resolucion.setIdResolMotivoConstante("MOTIVO_TEMPORAL");
 		resolucion.setPersona(persona);
 		resolucion.setListaICEPs(new ArrayList<ICEP>(Arrays.asList(icep)));
 		return resolucion;
