@@ -48,7 +48,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * J36: el applet en su página (AppletHost) firma las cadenas con la llave y el certificado
+ * El applet en su página (AppletHost) firma las cadenas con la llave y el certificado
  * elegidos y entrega RFC, número de serie y cadenas firmadas a writeCertificadoAppletValue.
  * Corre con pantalla (DISPLAY, Xvfb) y --limit-modules java.se (ver el pom).
  */
