@@ -39,16 +39,15 @@ public class ProrrateoGastoServiceImpl implements ProrrateoGastoService
 	private IcepNegocioFacade icepNegocioFacade;
 	@Autowired
 	private GastoHelper gastoHelper;
+	/** Set only on the thread running prorrateaGastosEVA, while it runs. */
+	private final ThreadLocal<Boolean> sinPersistirEVA = new ThreadLocal<Boolean>();
+
 	/**
 	 * When persistirGastos() is false no ids are drawn, nothing is stored,
 	 * and saldos are attached to the ICEPs instead of being returned.
 	 */
-	private boolean persistirGastos = true;
-	/** Set only on the thread running prorrateaGastosEVA, while it runs. */
-	private final ThreadLocal<Boolean> sinPersistirEVA = new ThreadLocal<Boolean>();
-
 	private boolean persistirGastos() {
-		return persistirGastos && !Boolean.TRUE.equals(sinPersistirEVA.get());
+		return !Boolean.TRUE.equals(sinPersistirEVA.get());
 	}
 
 	/*
