@@ -44,9 +44,6 @@ public class RegistroMasivoDAOSPImpl implements RegistroMasivoDAOSP {
 
 	private static final String RESOLUCION_CONSTANTE = "resolucion";
 			
-	private Map mapaErrores = null;
-	private Map mapa = null;
-	private RegistroCOStoreProcedure registroCOSP;
 
 	@Override
 	public Map obtenerDatosPorBoId(final String boId) {
@@ -207,36 +204,6 @@ public class RegistroMasivoDAOSPImpl implements RegistroMasivoDAOSP {
 
 	public JdbcTemplate getJdbcTemplateRFC() {
 		return jdbcTemplateRFC;
-	}
-
-
-	public void setMapaErrores(Map mapaErrores) {
-		this.mapaErrores = mapaErrores;
-	}
-
-
-	public Map getMapaErrores() {
-		return mapaErrores;
-	}
-
-
-	public void setMapa(Map mapa) {
-		this.mapa = mapa;
-	}
-
-
-	public Map getMapa() {
-		return mapa;
-	}
-
-
-	public void setRegistroCOSP(RegistroCOStoreProcedure registroCOSP) {
-		this.registroCOSP = registroCOSP;
-	}
-
-
-	public RegistroCOStoreProcedure getRegistroCOSP() {
-		return registroCOSP;
 	}
 
 }

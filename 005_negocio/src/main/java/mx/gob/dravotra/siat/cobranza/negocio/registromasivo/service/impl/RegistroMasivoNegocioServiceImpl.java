@@ -77,10 +77,6 @@ public class RegistroMasivoNegocioServiceImpl implements RegistroMasivoNegocioSe
 	private final String IDPROCESO = "CBZ00931";
 	private final String CONSIDENTIFICADOR = "001";
     private Logger logger = Logger.getLogger(this.getClass());
-    private Resolucion resolucionTemporal = null;
-    private Resolucion resTemp = null;
-    private Persona persona = null;
-    private Map mapaResultados =  null;
 	
 	public List<Resolucion> guardarResolucionSP(List<Resolucion> resoluciones, Date fechaGeneral, CMLote cmLote) throws ServiceNegocioException { 
 		List<Resolucion> listaResoluciones = new ArrayList<Resolucion>();
@@ -430,14 +426,6 @@ public class RegistroMasivoNegocioServiceImpl implements RegistroMasivoNegocioSe
 	public SegbMovimientosDAO getSegbMovimientosPEDAOImpl() {return segbMovimientosPEDAOImpl;}
 	public void setSegbMovimientosDAOImpl(SegbMovimientosDAO segbMovimientosDAOImpl) {this.segbMovimientosDAOImpl = segbMovimientosDAOImpl;}
 	public SegbMovimientosDAO getSegbMovimientosDAOImpl() {return segbMovimientosDAOImpl;}
-	public void setResTemp(Resolucion resTemp) {this.resTemp = resTemp;}
-	public Resolucion getResTemp() {return resTemp;}
-	public void setPersona(Persona persona) {this.persona = persona;}
-	public Persona getPersona() {return persona;}
-	public void setMapaResultados(Map mapaResultados) {this.mapaResultados = mapaResultados;}
-	public Map getMapaResultados() {return mapaResultados;}
-	public void setResolucionTemporal(Resolucion resolucionTemporal) {this.resolucionTemporal = resolucionTemporal;}
-	public Resolucion getResolucionTemporal() {return resolucionTemporal;}
 	public void setRegistroTemporalCMDAO(RegistroTemporalCMDAO registroTemporalCMDAO) {this.registroTemporalCMDAO = registroTemporalCMDAO;}
 	public RegistroTemporalCMDAO getRegistroTemporalCMDAO() {return registroTemporalCMDAO;}
 
