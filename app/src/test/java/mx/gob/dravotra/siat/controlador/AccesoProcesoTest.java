@@ -55,23 +55,28 @@ public class AccesoProcesoTest {
 		jdbc.update("INSERT INTO ADMC_UNIDADADMVA (IDUNIDADADMVA, CLAVE_SIR, CLAVE_AGRS) VALUES (9100, 4321, '200')");
 	}
 
-	/** The SAML attributes of the Subject become the AccesoUsr, and the login is logged. */
-	@Test
-	public void armaMapperLlenaElAccesoYRegistraLaBitacora() throws Exception {
+	/** AccesoProcesoMapper.armaMapper run as a Subject whose principals are the given SAML attributes. */
+	private static AccesoUsr armaMapper(final String auth, final int flagMenu, String... atributos) throws Exception {
 		final Subject sujeto = new Subject();
-		for (final String atributo : new String[] {"rfc,[" + RFC + "]", "Groups,[cn=SIAT_CAJERO,ou=grupos,cn=OTRO]",
-				"workforceID,[77001]", "departamentoID,[D100]", "sessionID,[NOVELL-SES-4711;x]", "ip,[10.1.1.1]"}) {
+		for (final String atributo : atributos) {
 			sujeto.getPrincipals().add(new Principal() {
 				public String getName() {
 					return atributo;
 				}
 			});
 		}
-		AccesoUsr usr = Subject.doAs(sujeto, new PrivilegedExceptionAction<AccesoUsr>() {
+		return Subject.doAs(sujeto, new PrivilegedExceptionAction<AccesoUsr>() {
 			public AccesoUsr run() throws Exception {
-				return AccesoProcesoMapper.armaMapper(new ArrayList<String>(), "Prueba", "4", 1, 2);
+				return AccesoProcesoMapper.armaMapper(new ArrayList<String>(), "Prueba", auth, 1, flagMenu);
 			}
 		});
+	}
+
+	/** The SAML attributes of the Subject become the AccesoUsr, and the login is logged. */
+	@Test
+	public void armaMapperLlenaElAccesoYRegistraLaBitacora() throws Exception {
+		AccesoUsr usr = armaMapper("4", 2, "rfc,[" + RFC + "]", "Groups,[cn=SIAT_CAJERO,ou=grupos,cn=OTRO]",
+				"workforceID,[77001]", "departamentoID,[D100]", "sessionID,[NOVELL-SES-4711;x]", "ip,[10.1.1.1]");
 
 		assertEquals(RFC, usr.getUsuario());
 		assertEquals("SIAT_CAJERO", usr.getRoles());
@@ -104,19 +109,7 @@ public class AccesoProcesoTest {
 	/** A taxpayer login (menu 1) whose SAML carries no Groups and a short session id. */
 	@Test
 	public void armaMapperContribuyenteSinGruposYSesionCorta() throws Exception {
-		final Subject sujeto = new Subject();
-		for (final String atributo : new String[] {"rfc,[CONT800101AB1]", "sessionID,[ABC;x]"}) {
-			sujeto.getPrincipals().add(new Principal() {
-				public String getName() {
-					return atributo;
-				}
-			});
-		}
-		AccesoUsr usr = Subject.doAs(sujeto, new PrivilegedExceptionAction<AccesoUsr>() {
-			public AccesoUsr run() throws Exception {
-				return AccesoProcesoMapper.armaMapper(new ArrayList<String>(), "Prueba", "1", 1, 1);
-			}
-		});
+		AccesoUsr usr = armaMapper("1", 1, "rfc,[CONT800101AB1]", "sessionID,[ABC;x]");
 		assertEquals("CONT800101AB1", usr.getUsuario());
 		assertEquals("", usr.getRoles());
 		assertEquals(usr.getSessionID(), usr.getSessionIDNovell());
