@@ -259,9 +259,8 @@ public class BajasFacadeTest {
 	}
 
 	/**
-	 * A lot range: each resolution is first rolled back by compensation, and then its improcedence
-	 * finds it no longer registered, which stops the lot. A range without resolutions writes off
-	 * nothing.
+	 * A lot range: a registered resolution is rolled back by compensation (17006) and one of the
+	 * central load (17004) ends improcedent (17008). A range without resolutions writes off nothing.
 	 */
 	@Test
 	public void bajasPorLote() {
@@ -269,13 +268,14 @@ public class BajasFacadeTest {
 			public void correr() throws Exception {
 				resolucion(jdbc, 900001, 17001, 900301);
 				saldo(jdbc, 900021, 900011, 27001, "100.50");
+				resolucion(jdbc, 900002, 17004, 900302);
+				saldo(jdbc, 900023, 900012, 27001, "80.00");
 				bajas.bajasPorLote(900398, 900399);
-				try {
-					bajas.bajasPorLote(900301, 900302);
-					fail("la improcedencia de una resolucion ya compensada");
-				} catch (BajasException e) {
-					assertTrue(e.getMessage(), e.getMessage().endsWith("Tiene status 17006"));
-				}
+				bajas.bajasPorLote(900301, 900302);
+				assertEquals(27006, estatus(jdbc, "SALDO", 900021));
+				assertEquals(17006, estatus(jdbc, "RESOLUCION", 900001));
+				assertEquals(27008, estatus(jdbc, "SALDO", 900023));
+				assertEquals(17008, estatus(jdbc, "RESOLUCION", 900002));
 			}
 		});
 	}

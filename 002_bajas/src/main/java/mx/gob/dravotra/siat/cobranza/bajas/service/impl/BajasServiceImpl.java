@@ -291,13 +291,17 @@ public class BajasServiceImpl implements BajasService {
 
 			// BajasException is unchecked, since bajaResolucionPorCO throws it without declaring
 			// it. It is not caught here, so one failing resolution stops the loop while earlier
-			// ones stay processed. Each resolution gets two calls: tipoBaja 1 with situation 0,
-			// then tipoBaja 2 with situation 1089, both with origin 69 and their own current time.
+			// ones stay processed. Each resolution gets one call, with origin 69 and the current
+			// time: improcedence (tipoBaja 2, situation 1089) for one in 17004, else compensation
+			// (tipoBaja 1, situation 0). Either one leaves it in a status no second call accepts.
 			for (CMLoteResolucion res : listaResoluciones) {
-				// dar de baja la resolucion por compensacion
-				bajaResolucionPorCO(res.getIdResolucion(), Calendar.getInstance().getTime(), 1, 0, "CBZ00863", "Baja por compensaci\u00f3n aplicado al objeto", 69L);
-				// dar de baja la resolucion por improcedencia
-				bajaResolucionPorCO(res.getIdResolucion(), Calendar.getInstance().getTime(), 2, 1089, "CBZ00863", "Baja por improcendencia aplicado al objeto", 69L);
+				Resolucion resol = resolucionFacade.buscarPorIdRes(new Resolucion(res.getIdResolucion()));
+				if (resol == null || resol.getIdEstatus() != 17004L)
+					// dar de baja la resolucion por compensacion
+					bajaResolucionPorCO(res.getIdResolucion(), Calendar.getInstance().getTime(), 1, 0, "CBZ00863", "Baja por compensaci\u00f3n aplicado al objeto", 69L);
+				else
+					// dar de baja la resolucion por improcedencia
+					bajaResolucionPorCO(res.getIdResolucion(), Calendar.getInstance().getTime(), 2, 1089, "CBZ00863", "Baja por improcendencia aplicado al objeto", 69L);
 			}
 		} catch (FacadeNegocioException e) {
 			log.error(e.getMessage());
