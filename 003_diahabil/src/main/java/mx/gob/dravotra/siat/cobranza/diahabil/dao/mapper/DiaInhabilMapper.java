@@ -33,7 +33,7 @@ public class DiaInhabilMapper extends GeneralDiaHabilMapper implements ResultSet
 			d.setFecha(paramResultSet.getDate("FECHA"));
 			d.setMotivo(paramResultSet.getString("MOTIVO"));
 			if(siExisteColumna( "ACTIVO"))
-				d.setTribunales(paramResultSet.getInt("ACTIVO")==1);
+				d.setActivo(paramResultSet.getInt("ACTIVO")==1);
 			listaDiaInhabil.add(d);
 		}
 		
