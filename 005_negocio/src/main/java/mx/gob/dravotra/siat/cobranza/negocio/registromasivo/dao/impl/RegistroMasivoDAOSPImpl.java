@@ -146,10 +146,12 @@ public class RegistroMasivoDAOSPImpl implements RegistroMasivoDAOSP {
 		   ps.setString(12, resols.get(i).getPersona().getRfc());
 		   ps.setString(13, resols.get(i).getPersona().getBoId());
 		   ps.setLong(14, resols.get(i).getPersona().getIdStatus());
-		   // The fine description comes from the first ICEP alone.
+		   // The fine description and year come from the first ICEP alone, in the order of
+		   // INSERTAR_RESOLUCION (RegistroCOStoreProcedure).
 		   ps.setLong(15, resols.get(i).getListaICEPs().get(0).getIdMultaDesc());
 		   ps.setDate(16, new java.sql.Date(fechaGeneral.getTime()));
 		   ps.setLong(17, resols.get(i).getPersona().getIdPersona());
+		   ps.setInt(18, resols.get(i).getListaICEPs().get(0).getEjercicioMulta());
 		   
 		  }
 		  
