@@ -53,7 +53,7 @@ public class SokyFacadeTest {
 		assertEquals("contenido de prueba", leer(enviado));
 
 		File recibido = new File(carpeta.getRoot(), "archivo recibido.txt");
-		SokyAnswerDTO recibo = soky.recibirArchivo("localhost", "usuario", enviado.getPath(), recibido.getPath(), null);
+		SokyAnswerDTO recibo = soky.recibirArchivo("localhost", "usuario", enviado.getPath(), carpeta.getRoot().getPath(), recibido.getName());
 		assertTrue(recibo.isOk());
 		assertEquals("contenido de prueba", leer(recibido));
 		assertTrue(recibo.getCommand().startsWith("soky  R  localhost  usuario  \""));
@@ -76,9 +76,19 @@ public class SokyFacadeTest {
 		assertFalse(faltante.isOk());
 		assertTrue(faltante.getMessageErrorOut().contains("no existe"));
 
-		SokyAnswerDTO otroHost = soky.recibirArchivo("otro.host", "usuario", "/tmp/x", carpeta.getRoot().getPath(), null);
+		SokyAnswerDTO otroHost = soky.recibirArchivo("otro.host", "usuario", "/tmp/x", carpeta.getRoot().getPath(), "x");
 		assertEquals(3, otroHost.getExitCode());
 		assertTrue(otroHost.getMessageErrorOut().contains("otro.host"));
+	}
+
+	/** Output beyond the pipe's buffer, on both streams, comes whole in the answer. */
+	@Test(timeout = 10000)
+	public void salidaExtensa() throws Exception {
+		SokyAnswerDTO comando = soky.ejecutarCmdoRem("localhost", "usuario",
+				"head -c 200000 /dev/zero | tr '\\0' a; head -c 200000 /dev/zero | tr '\\0' b >&2", null);
+		assertTrue(comando.isOk());
+		assertEquals(200001, comando.getMessageOut().length());
+		assertEquals(200001, comando.getMessageErrorOut().length());
 	}
 
 	private static String leer(File archivo) throws Exception {

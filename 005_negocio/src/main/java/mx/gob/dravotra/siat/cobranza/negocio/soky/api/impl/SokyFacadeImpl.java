@@ -1,5 +1,6 @@
 package mx.gob.dravotra.siat.cobranza.negocio.soky.api.impl;
 
+import java.io.File;
 import java.io.IOException;
 import java.text.MessageFormat;
 
@@ -19,7 +20,7 @@ public class SokyFacadeImpl implements SokyFacade {
 
 	/**
 	 * This pattern is used only for the log line. {0}-{3} take nameHost, loginRemote, pathRemote
-	 * and pathLocal, and the fifth element of arg is ignored.
+	 * and the local file, nombreArchivoLocal in the folder pathLocal.
 	 */
 	public static final String RECIBIR_ARCHIVO = "soky  R  {0}  {1}  \"{2}\"  {3}";
 	
@@ -68,19 +69,19 @@ public class SokyFacadeImpl implements SokyFacade {
 		return answerDTO;
 	}
 
-	public SokyAnswerDTO recibirArchivo(String nameHost, String loginRemote, String pathRemote, String pathLocal, String mensaje) {
+	public SokyAnswerDTO recibirArchivo(String nameHost, String loginRemote, String pathRemote, String pathLocal, String nombreArchivoLocal) {
 		
 		SokyAnswerDTO answerDTO = null;
 		logger.debug("[recibirArchivo]");
 		
-		String arg[] = {nameHost,loginRemote,pathRemote,pathLocal,mensaje};
+		String arg[] = {nameHost,loginRemote,pathRemote,new File(pathLocal, nombreArchivoLocal).getPath()};
 		MessageFormat messageFormat = new MessageFormat(RECIBIR_ARCHIVO);
 		String command = messageFormat.format(arg);
 		logger.info(command);
 		// The remote path goes to the process wrapped in literal quote characters, the same form
 		// as in the logged string.
 		String[] cmdarray = {"soky", "R", String.valueOf(nameHost), String.valueOf(loginRemote),
-				"\"" + pathRemote + "\"", String.valueOf(pathLocal)};
+				"\"" + pathRemote + "\"", arg[3]};
 		
 		// Se llama al ayudante para que se encargue de ejecutar el comando
 		try {

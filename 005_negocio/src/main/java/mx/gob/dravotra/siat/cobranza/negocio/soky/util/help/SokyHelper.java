@@ -49,7 +49,7 @@ public class SokyHelper {
 	public SokyAnswerDTO executeCommand(String command, String[] cmdarray) throws IOException, InterruptedException {
 
 		StringBuilder sbInput = new StringBuilder();
-		StringBuilder sbInputError = new StringBuilder();
+		final StringBuilder sbInputError = new StringBuilder();
 		SokyAnswerDTO dto = new SokyAnswerDTO();
 
 		Process p = null;
@@ -64,19 +64,28 @@ public class SokyHelper {
 			dto.setCommand(command);
 			logger.debug("Se va a ejecutar el comando...");
 			p = Runtime.getRuntime().exec(cmdarray);
-			// Blocks until the process ends. Output is read only after that, and the exit code is
-			// set first.
-			p.waitFor();
-			
-			dto.setExitCode(p.exitValue());
-			
-			if (logger.isDebugEnabled()) {
-				logger.debug("ExitCode: " + dto.getExitCode());
-			}
 
 			stdInput = new BufferedReader(new InputStreamReader(p.getInputStream()));
 			stdError = new BufferedReader(new InputStreamReader(p.getErrorStream()));
 			
+			// Both outputs are read while the process runs, the error in its own thread, so
+			// neither pipe fills up and blocks it.
+			final BufferedReader lectorError = stdError;
+			Thread hiloError = new Thread() {
+				public void run() {
+					String linea;
+					try {
+						logger.debug("Leyendo error...");
+						while ((linea = lectorError.readLine()) != null) {
+							sbInputError.append(linea).append("\n");
+						}
+					} catch (IOException e) {
+						logger.error(e);
+					}
+				}
+			};
+			hiloError.start();
+
 			logger.debug("Leyendo entrada...");
 			
 			while ((s = stdInput.readLine()) != null) {
@@ -85,10 +94,14 @@ public class SokyHelper {
 				sbInput.append(s).append("\n");
 			}
 			
-			logger.debug("Leyendo error...");
-
-			while ((s = stdError.readLine()) != null) {
-				sbInputError.append(s).append("\n");
+			hiloError.join();
+			// Blocks until the process ends.
+			p.waitFor();
+			
+			dto.setExitCode(p.exitValue());
+			
+			if (logger.isDebugEnabled()) {
+				logger.debug("ExitCode: " + dto.getExitCode());
 			}
 
 			logger.debug("Se establece la entrada y la salida en el objeto dto...");
