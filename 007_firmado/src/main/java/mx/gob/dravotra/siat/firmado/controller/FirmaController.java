@@ -15,6 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
 import java.util.logging.Logger;
 
 import javax.swing.JFileChooser;
@@ -54,8 +55,18 @@ public class FirmaController extends BaseController implements ActionListener{
 			return "Hecho!";
 		}
 
+		/**
+		 * Muestra el error que haya detenido el firmado.
+		 */
 		@Override
 		protected void done() {
+			try {
+				get();
+			} catch (InterruptedException ex) {
+				exceptionHandler(LOG, ex, "Error al firmar las cadenas originales.");
+			} catch (ExecutionException ex) {
+				exceptionHandler(LOG, ex.getCause(), "Error al firmar las cadenas originales.");
+			}
 		}
 
 	}
@@ -212,7 +223,7 @@ public class FirmaController extends BaseController implements ActionListener{
 			inputCertificado = new FileInputStream(vo.getCertificado());
 			certificado.inicia(1, inputCertificado);
 			
-			// The full trimmed titular is encoded and sent, not only its first token as in getRfc.
+			// The RFC sent is the first token of the titular, as in getRfc.
 			String rfcCert = certificado.getTitular(1).trim();
 			String[] elementos = rfcCert.split("\\s");
 			if(elementos.length > 0) {
@@ -230,7 +241,7 @@ public class FirmaController extends BaseController implements ActionListener{
 				}
 				listaCadenas = JsonUtil.convertJsonToList(vista.getParametros().getCadenas());
 				listaCadenas = getFirmas(listaCadenas, sgiFirma, sgiLlave);
-				String responseRfc = super.encode(rfcCert);
+				String responseRfc = super.encode(elementos[0].trim());
 				LOG.info(responseRfc);
 				String responseCer = super.encode(certificado.getNumSerie());
 				LOG.info(responseCer);

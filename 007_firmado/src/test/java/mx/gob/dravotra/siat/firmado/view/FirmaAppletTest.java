@@ -77,7 +77,7 @@ public class FirmaAppletTest {
 		generador.initialize(2048);
 		KeyPair par = generador.generateKeyPair();
 		X500Name titular = new X500NameBuilder().addRDN(BCStyle.CN, "Contribuyente de Prueba")
-				.addRDN(BCStyle.UNIQUE_IDENTIFIER, RFC).build();
+				.addRDN(BCStyle.UNIQUE_IDENTIFIER, RFC + " / AAAA010101HDFXXX01").build();
 		long ahora = System.currentTimeMillis();
 		X509CertificateHolder holder = new JcaX509v3CertificateBuilder(titular, BigInteger.valueOf(12345),
 				new Date(ahora - 86400000L), new Date(ahora + 86400000L), titular, par.getPublic())
@@ -137,12 +137,24 @@ public class FirmaAppletTest {
 		assertTrue(host.getLlamadas().isEmpty());
 	}
 
+	/** A failure while signing, here a string with too few fields, is shown and nothing is sent. */
+	@Test
+	public void falloAlFirmarAvisaYNoEnvia() throws Exception {
+		abre(RFC, "[{\"cadena\":\"||A|B||\"}]");
+		llena(CONTRASENA);
+		assertEquals(ConstantesError.ERROR_FIRMA, cierraMensaje());
+		assertTrue(host.getLlamadas().isEmpty());
+	}
+
 	private void abre(final String rfc) throws Exception {
+		abre(rfc, "[{\"cadena\":\"||A|B|C|D|E|F|G|H||\"},{\"cadena\":\"||1|2|3|4|5|6|7|8||\"}]");
+	}
+
+	private void abre(final String rfc, final String cadenas) throws Exception {
 		Map<String, String> parametros = new HashMap<String, String>();
 		parametros.put(ConstantesFirma.URL, "http://localhost/firma");
 		parametros.put(ConstantesFirma.RFC, rfc);
-		parametros.put(ConstantesFirma.CADENAS,
-				"[{\"cadena\":\"||A|B|C|D|E|F|G|H||\"},{\"cadena\":\"||1|2|3|4|5|6|7|8||\"}]");
+		parametros.put(ConstantesFirma.CADENAS, cadenas);
 		applet = new FirmaApplet();
 		host = new AppletHost(applet, parametros, System.out).muestra();
 	}
