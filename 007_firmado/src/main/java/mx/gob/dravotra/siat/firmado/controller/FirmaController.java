@@ -27,6 +27,7 @@ import mx.gob.dravotra.sgi.SgiCripto.SgiFirma;
 import mx.gob.dravotra.sgi.SgiCripto.SgiLlavePrivada;
 import mx.gob.dravotra.siat.firmado.model.CadenasVO;
 import mx.gob.dravotra.siat.firmado.model.FirmaVO;
+import mx.gob.dravotra.siat.firmado.util.ConstantesError;
 import mx.gob.dravotra.siat.firmado.util.FiltrarArchivos;
 import mx.gob.dravotra.siat.firmado.util.FirmaUtil;
 import mx.gob.dravotra.siat.firmado.util.JsonUtil;
@@ -63,9 +64,9 @@ public class FirmaController extends BaseController implements ActionListener{
 			try {
 				get();
 			} catch (InterruptedException ex) {
-				exceptionHandler(LOG, ex, "Error al firmar las cadenas originales.");
+				exceptionHandler(LOG, ex, ConstantesError.ERROR_FIRMA);
 			} catch (ExecutionException ex) {
-				exceptionHandler(LOG, ex.getCause(), "Error al firmar las cadenas originales.");
+				exceptionHandler(LOG, ex.getCause(), ConstantesError.ERROR_FIRMA);
 			}
 		}
 

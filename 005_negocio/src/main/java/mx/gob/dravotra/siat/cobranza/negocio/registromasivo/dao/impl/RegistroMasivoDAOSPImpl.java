@@ -44,7 +44,6 @@ public class RegistroMasivoDAOSPImpl implements RegistroMasivoDAOSP {
 
 	private static final String RESOLUCION_CONSTANTE = "resolucion";
 			
-
 	@Override
 	public Map obtenerDatosPorBoId(final String boId) {
 		Map datos = null;
